@@ -1,0 +1,24 @@
+package com.lanbevio.game.actor;
+
+import com.a.a.q;
+import com.a.a.x;
+import com.a.a.y;
+
+ final class PlayerDeathListener extends q {
+
+    private final y animation;
+    final Player player;
+
+    PlayerDeathListener(Player player, y animation) {
+        this.player = player;
+        this.animation = animation;
+    }
+
+    @Override
+    public final void a(x entry) {
+        // Only completion of the dead animation sets deathFinished; dead2 and dead3 do not.
+        if (entry.a() == animation) {
+            player.deathFinished = true;
+        }
+    }
+}
