@@ -8,7 +8,7 @@ public final class Crystal extends Actor {
     public Crystal(Body body) {
         super(body);
         // Crystal frames advance every 0.2 seconds.
-        animation.setFrames(Assets.INSTANCE.items.crystalFrames, 0.2f);
+        animation.setFrames(Assets.INSTANCE.items.eggFrames, 0.2f);
         width=40;
         height=50;
     }

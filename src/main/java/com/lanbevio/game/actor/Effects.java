@@ -14,16 +14,16 @@ public final class Effects {
 
     public Effects(ScreenManager manager) {
         this.manager = manager;
-        font = Assets.INSTANCE.fonts.hudFont;
+        font = Assets.INSTANCE.fonts.mediumFont;
     }
 
     public final void draw(w batch) {
         batch.a();
         // Accumulated frame time drives the looping counter icon animation.
         time+=com.badlogic.gdx.g.b.d();
-        batch.a(Assets.INSTANCE.items.counterIcon.a(time), 7, 405,
+        batch.a(Assets.INSTANCE.items.eggAnimation.a(time), 7, 405,
                 50, 64);
-        batch.a(Assets.INSTANCE.gui.levelIcon, 370,
+        batch.a(Assets.INSTANCE.gui.worldRegion, 370,
                 420, 50, 50);
         font.a(1, 0.3f - 0.129412f, 0,
                 1);

@@ -57,13 +57,13 @@ public final class Enemy {
             animationState.a("walk3", true);
         }
         y catchAnimation = Assets.INSTANCE.foxAnimation
-                .e("death");
+                .e("dead3");
         // The death listener marks deathFinished when the death animation completes.
         animationState.a(new EnemyDeathListener(this,
                 catchAnimation));
         y catchPlayer = Assets.INSTANCE.foxAnimation
-                .e("catch");
-        // When the catch animation completes, the player is marked finished.
+                .e("attack");
+        // When the attack animation completes, the player is marked finished.
         animationState.a(new EnemyCatchListener(
                 this, catchPlayer));
         this.body = body;
@@ -96,7 +96,7 @@ public final class Enemy {
             // Horizontal motion is halted so the attack plays in place.
             body.b(0, 0);
             AudioPlayer.INSTANCE.playSound(
-                    Assets.INSTANCE.sounds.enemyAttack);
+                    Assets.INSTANCE.sounds.fightSound);
         }
         // These flags are set even when already attacking, so repeat calls keep the state
         // consistent.
@@ -121,7 +121,7 @@ public final class Enemy {
             // The body is changed as soon as death starts.
             body.h();
             AudioPlayer.INSTANCE.playSound(
-                    Assets.INSTANCE.sounds.enemyDeath);
+                    Assets.INSTANCE.sounds.enemyDeadSound);
         }
         bitten = false;
         attacking = false;

@@ -17,7 +17,7 @@ final class EnemyCatchListener extends q {
 
     @Override
     public final void a(x entry) {
-        // Only completion of the catch animation ends the player's death.
+        // Only completion of the attack animation ends the player's death.
         if (entry.a() == animation) {
             enemy.player.deathFinished = true;
         }

@@ -72,6 +72,7 @@ public final class Player {
         bone = skeleton.a("Layer 18");
         y deathAnimation = Assets.INSTANCE.chickenAnimation.e("dead");
         animationState.a(new PlayerDeathListener(this, deathAnimation));
+        animationState.a(new PlayerDeathListener(this, Assets.INSTANCE.chickenAnimation.e("dead2")));
     }
 
     public final void run() {
@@ -194,7 +195,7 @@ public final class Player {
             }
             animationState.b(1f);
             AudioPlayer
-                    .INSTANCE.playSound(Assets.INSTANCE.sounds.playerDeath);
+                    .INSTANCE.playSound(Assets.INSTANCE.sounds.failedSound);
             // Music pauses once per death; later calls to die change only the flags.
             AudioPlayer.INSTANCE.pauseMusic();
         }
@@ -214,7 +215,7 @@ public final class Player {
             animationState.a("dead3", false);
             animationState.b(1f);
             AudioPlayer
-                    .INSTANCE.playSound(Assets.INSTANCE.sounds.playerDeath);
+                    .INSTANCE.playSound(Assets.INSTANCE.sounds.failedSound);
             AudioPlayer.INSTANCE.pauseMusic();
         }
         idling = false;

@@ -16,7 +16,7 @@ import com.a.a.y;
 
     @Override
     public final void a(x entry) {
-        // Only completion of the dead animation sets deathFinished; dead2 and dead3 do not.
+        // Only completion of this listener's death animation (dead or dead2) sets deathFinished.
         if (entry.a() == animation) {
             player.deathFinished = true;
         }

@@ -8,7 +8,7 @@ public final class Spike extends Actor {
     public Spike(Body body) {
         super(body);
         // Spike frames run at 12 per second.
-        animation.setFrames(Assets.INSTANCE.items.spikeFrames, 1 / 12f);
+        animation.setFrames(Assets.INSTANCE.items.fireFrames, 1 / 12f);
         width=80;
         height=90;
     }

@@ -23,7 +23,7 @@ public final class Spring extends Actor {
     public final void press() {
         pressTimer = 50;
         AudioPlayer.INSTANCE.playSound(
-                Assets.INSTANCE.sounds.spring);
+                Assets.INSTANCE.sounds.jumperSound);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class Spring extends Actor {
             pressTimer--;
         }
         if (pressTimer > 0) {
-            currentRegion = Assets.INSTANCE.items.springPressed;
+            currentRegion = Assets.INSTANCE.items.springOnRegion;
         } else {
-            currentRegion = Assets.INSTANCE.items.spring;
+            currentRegion = Assets.INSTANCE.items.springOffRegion;
         }
         batch.a();
         // Y is offset by a third of the height rather than half, so the spring sits lower than

@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.zzf;
 import com.google.android.gms.internal.zznh;
+import com.google.android.gms.plus.Plus;
 import com.google.android.gms.plus.internal.PlusCommonExtras;
 import com.google.android.gms.plus.internal.PlusSession;
 import com.google.android.gms.plus.internal.zze;

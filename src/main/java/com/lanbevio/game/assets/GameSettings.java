@@ -58,10 +58,10 @@ public class GameSettings {
         musicOn = prefs.b("music", true);
         rated = prefs.b("rated", false);
         storyMode = prefs.b("story", false);
-        // Volumes are clamped to no lower than 0; unlike the flags, no default is passed, so a
-        // missing key falls back to whatever the reader returns.
-        soundVolume = c.a(prefs.a("volSound"), 0.0F);
-        musicVolume = c.a(prefs.a("volMusic"), 0.0F);
+        // Volumes are clamped to no lower than 0; like the flags, a missing key reads as its
+        // default, full volume.
+        soundVolume = c.a(prefs.b("volSound", 1f), 0.0F);
+        musicVolume = c.a(prefs.b("volMusic", 1f), 0.0F);
 
         noTimeMode = prefs.b("notime", 0);
 

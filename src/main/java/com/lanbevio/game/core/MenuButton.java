@@ -43,7 +43,7 @@ public final class MenuButton {
         position = new k();
         hoverScales = false;
         scale = 1.0F;
-        this.font = Assets.INSTANCE.c.b;
+        this.font = Assets.INSTANCE.fonts.mediumFont;
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MenuButton {
         this.camera = camera;
         hoverScales = true;
         scale = 1.0F;
-        this.font = Assets.INSTANCE.c.b;
+        this.font = Assets.INSTANCE.fonts.mediumFont;
     }
 
     public final boolean isTriggered() {
@@ -109,7 +109,7 @@ public final class MenuButton {
                 && position.a < centerX + width / 2 && position.b > centerY - height / 2
                 && position.b < centerY + height / 2) {
             AudioPlayer audioPlayer = AudioPlayer.INSTANCE;
-            audioPlayer.playSound(Assets.INSTANCE.e.a);
+            audioPlayer.playSound(Assets.INSTANCE.sounds.clickSound);
             triggered = true;
 
         }

@@ -115,8 +115,8 @@ public final class LevelScreen extends BaseScreen {
         world.a(contacts);
         tmpVector = new com.badlogic.gdx.math.k();
         if (debugDraw) debugRenderer = new Box2DDebugRenderer();
-        hud = new MenuButton(Assets.INSTANCE.gui.stopRegion, Assets.INSTANCE.gui.playOffRegion, 770, 450, 50, 50, camera);
-        font = Assets.INSTANCE.fonts.gameFont;
+        hud = new MenuButton(Assets.INSTANCE.gui.pauseButtonOffRegion, Assets.INSTANCE.gui.pauseButtonOnRegion, 770, 450, 50, 50, camera);
+        font = Assets.INSTANCE.fonts.mediumFont;
         // If loading throws, changeScreen is requested but construction goes on, and the lines
         // below read map directly.
         try {
@@ -129,7 +129,7 @@ public final class LevelScreen extends BaseScreen {
                             new com.badlogic.gdx.d.b.k());
         } catch (Exception e) {
             // map could not be loaded
-            this.game.changeScreen(83774392);
+            this.game.popScreen(83774392);
         }
         // Map size and tile width come from the map properties in tiles and pixels; mapWidth *
         // tileWidth is the level width in pixels.
@@ -230,10 +230,10 @@ public final class LevelScreen extends BaseScreen {
             movers[1] = new TiledBackground(Assets.INSTANCE.midground2Region, viewport, 0.7f, 480);
         }
         effects = new Effects(this.game);
-        AudioPlayer.INSTANCE.setMusic(Assets.INSTANCE.music.levelMusic);
+        AudioPlayer.INSTANCE.setMusic(Assets.INSTANCE.music.backgroundMusic);
         if (debugDraw) {
             boundedCamera = new BoundedCamera();
-            boundedCamera.setViewSize(8, 4.8f);
+            boundedCamera.a(8, 4.8f);
             boundedCamera.setBounds(mapWidth * tileWidth / 100f, mapHeight * tileWidth / 100f);
         }
         ready = true;
@@ -358,7 +358,7 @@ public final class LevelScreen extends BaseScreen {
     private void initCrystals() {
         // The count is reset before loading, and setMark in the constructor receives the number of
         // crystals actually built.
-        game.resetCrystalCount();
+        game.resetCounters();
         //load from tile map
         crystals = new Array<Crystal>();
         MapLayer crystalsLayer = map.a().a("coins");
@@ -562,8 +562,8 @@ public final class LevelScreen extends BaseScreen {
         }
         // && binds tighter than ||, so block contact triggers this jump even while dying or
         // airborne; with block contact the next if also fires in the same call.
-        if (screen.contacts.isFootGrounded() && !screen.player.isDying() || screen.contacts.hasBlockContact()) {
-            screen.player.stopRun();
+        if (screen.contacts.isFootGrounded() && !screen.player.isDead() || screen.contacts.hasBlockContact()) {
+            screen.player.jump();
             screen.player.getBody().b(screen.player.getBody().d().d, 0);
             screen.player.getBody().a(6, screen.player.getBody().c().d, screen.player.getBody().c().e);
             AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.jumpSound);
@@ -572,7 +572,7 @@ public final class LevelScreen extends BaseScreen {
         }
         // The same precedence applies here: block contact alone is enough, so the ground jump and
         // the air jump can both run on one touch.
-        if (!screen.contacts.isFootGrounded() && screen.jumping && !screen.player.isDying() || screen.contacts.hasBlockContact()) {
+        if (!screen.contacts.isFootGrounded() && screen.jumping && !screen.player.isDead() || screen.contacts.hasBlockContact()) {
             screen.player.doubleJump();
             screen.player.getBody().b(screen.player.getBody().d().d, 0);
             screen.player.getBody().a(6, screen.player.getBody().c().d, screen.player.getBody().c().e);
@@ -591,7 +591,7 @@ public final class LevelScreen extends BaseScreen {
             if (respawning) {
                 if (playerBody.d().e < 0) {
                     playerBody.a(0.1f);
-                    player.flinch();
+                    player.glide();
                 }
             }
         } else {
@@ -607,7 +607,7 @@ public final class LevelScreen extends BaseScreen {
 
         if (InputState.backHeld) {
             if (!game.isPaused())
-                game.openOverlay(4852677); // pause
+                game.popOverlay(4852677); // pause
             hud.clearTrigger();
         }
         if (InputState.isTouchPressed()) {
@@ -620,7 +620,7 @@ public final class LevelScreen extends BaseScreen {
 
         if (hud.isTriggered()) {
             if (!game.isPaused())
-                game.openOverlay(4852677); // pause
+                game.popOverlay(4852677); // pause
             hud.clearTrigger();
         }
 
@@ -673,8 +673,8 @@ public final class LevelScreen extends BaseScreen {
                 crystals.c((Crystal) b.l());
                 popupPending = true;
                 world.a((Body) cBodies.a(i));
-                game.addCrystal();
-                AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.crystalSound);
+                game.incrementCounter();
+                AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.coinSound);
             }
             cBodies.d();
             Array elist = contacts.getEnemyBodies();
@@ -683,7 +683,7 @@ public final class LevelScreen extends BaseScreen {
                 Body b = (Body) elist.a(i);
                 for (int j = 0; j < enemies.b; j++) {
                     if (enemies.a(j).getBody().equals(b)) {
-                        enemies.a(j).kill();
+                        enemies.a(j).die();
                         enemyKilled = true;
                     }
                 }
@@ -703,7 +703,7 @@ public final class LevelScreen extends BaseScreen {
             }
 
             for (int j = 0; j < enemies.b; j++) {
-                if (enemies.a(j).isDead()) {
+                if (enemies.a(j).isDeathFinished()) {
                     world.a(enemies.a(j).getBody());
                     enemies.b(j);
                     enemyKilled = false;
@@ -714,10 +714,10 @@ public final class LevelScreen extends BaseScreen {
 
 
             if (moveSpeed < 0) {
-                player.setFacingLeft(true);
+                player.setFlipped(true);
                 airTimer--;
             } else {
-                player.setFacingLeft(false);
+                player.setFlipped(false);
                 airTimer = 40;
             }
             if (airTimer < 0) {
@@ -728,7 +728,7 @@ public final class LevelScreen extends BaseScreen {
             // gives 6400; finishReached keeps the overlay from opening twice.
             if (player.getBody().b().d * 100 > mapWidth * tileWidth && !finishReached) {
                 finishReached = true;
-                game.openOverlay(957178); // level complete
+                game.popOverlay(957178); // level complete
                 player.getBody().a(player.getBody().b().d * 100 + 300,
                         player.getBody().b().e);
             }
@@ -737,22 +737,22 @@ public final class LevelScreen extends BaseScreen {
             if (player.getBody().b().e < -1) {
                 if (!fellOff) {
                     if (contacts.isSpikeTouching())
-                        player.dieOnSpike();
+                        player.die();
                     else
-                        player.dieFalling();
+                        player.dieFromFall();
                     player.getBody().b(0, 0);
                     fellOff = true;
-                    AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.hurtSound);
+                    AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.failedSound);
 
                 }
                 if (player.getBody().b().e < -10 && !fellFar) {
                     fellFar = true;
-                    game.openOverlay(94571679); // game over
+                    game.popOverlay(94571679); // game over
                 }
             }
             if (player.getBody().d().d < 1.001f) {
 
-                if (!contacts.isHazardHit() && player.getBody().d().d == 0) player.land();
+                if (!contacts.isHazardHit() && player.getBody().d().d == 0) player.idle();
                 if (!contacts.isFootGrounded() && !contacts.isFaceTouching()
                         && player.getBody().b().e > -1
                         && !contacts.hasBlockContact())
@@ -763,26 +763,26 @@ public final class LevelScreen extends BaseScreen {
             // runs every frame.
             if (contacts.isHazardHit() && !fellOff) {
                 if (contacts.isSpikeTouching())
-                    player.dieOnSpike();
+                    player.die();
                 else
-                    player.dieFalling();
+                    player.dieFromFall();
                 player.getBody().b(0, 0);
-                if (player.isDeathComplete()) {
+                if (player.isDeathFinished()) {
                     fellOff = true;
-                    game.openOverlay(94571679); // game over
+                    game.popOverlay(94571679); // game over
                 }
 
             }
 
             // 0.7 is the speed threshold between running and stopping.
             if (player.getBody().d().d > 0.7 && player.getBody().d().e == 0 && !contacts.isHazardHit()) {
-                player.startRun();
+                player.run();
             }
             if (player.getBody().d().e != 0 && player.getBody().d().d < 0.7 && !contacts.isHazardHit()) {
                 if (contacts.isStompActive())
-                    player.startRun();
+                    player.run();
                 else
-                    player.stopRun();
+                    player.jump();
             }
 
 
@@ -818,7 +818,7 @@ public final class LevelScreen extends BaseScreen {
             }
 
             for (int j = 0; j < enemies.b; j++) {
-                if (enemies.a(j).getX() > viewport.a.a - viewport.j / 2f - 300 && enemies.a(j).getX() < viewport.a.a + viewport.j / 2f + 300) {
+                if (enemies.a(j).getSkeletonX() > viewport.a.a - viewport.j / 2f - 300 && enemies.a(j).getSkeletonX() < viewport.a.a + viewport.j / 2f + 300) {
                     if (enemies.a(j) != null)
                         enemies.a(j).update(delta);
                 }
@@ -841,7 +841,7 @@ public final class LevelScreen extends BaseScreen {
             if (contacts.isSpringTouching() && !keyHeld) {
                 for (int j = 0; j < springs.b; j++) {
                     if (springs.a(j).getBody().equals(contacts.getSpringBody())) {
-                        springs.a(j).bounce();
+                        springs.a(j).press();
                     }
                 }
                 player.getBody().b(player.getBody().d().d, 0);
@@ -860,14 +860,14 @@ public final class LevelScreen extends BaseScreen {
     public final void show() {
 
         // The viewport leads the player by 200 px horizontally and follows it vertically.
-        viewport.setPosition(Math.round(player.getPosition().d * 100 + 200), player.getPosition().e * 100);
+        viewport.followAndClamp(Math.round(player.getPosition().d * 100 + 200), player.getPosition().e * 100);
         viewport.a();
 
         // Backgrounds are drawn with the fixed camera before switching to the level viewport.
         batch.a(camera.f);
         for (int i = 0; i < movers.length; i++) {
             if (movers[i] != null)
-                movers[i].draw(batch);
+                movers[i].render(batch);
         }
         batch.a(viewport.f);
         shapeRenderer.a(viewport.f);
@@ -896,11 +896,11 @@ public final class LevelScreen extends BaseScreen {
             }
         }
         for (int j = 0; j < enemies.b; j++) {
-            if (enemies.a(j).getX() > viewport.a.a - viewport.j / 2f - 100 && enemies.a(j).getX() < viewport.a.a + viewport.j / 2f + 100) {
-                enemies.a(j).drawOutline(shapeRenderer);
+            if (enemies.a(j).getSkeletonX() > viewport.a.a - viewport.j / 2f - 100 && enemies.a(j).getSkeletonX() < viewport.a.a + viewport.j / 2f + 100) {
+                enemies.a(j).draw(shapeRenderer);
             }
         }
-        player.drawDebug(shapeRenderer);
+        player.draw(shapeRenderer);
 
         batch.a();
         if (popupTimer != 0) {
@@ -916,7 +916,7 @@ public final class LevelScreen extends BaseScreen {
         batch.b();
 
         if (debugDraw) {
-            boundedCamera.setPosition(player.getPosition().d + 2, 2.4f);
+            boundedCamera.followAndClamp(player.getPosition().d + 2, 2.4f);
             boundedCamera.a();
             debugRenderer.a(world, boundedCamera.f);
         }

@@ -77,7 +77,7 @@ public final class MoreGamesScreen extends BaseScreen {
                 worldThreeButton = new MenuButton(Assets.INSTANCE.turtleRegion, 100, camera);
                 break;
             case 10:
-                worldThreeButton = new MenuButton(Assets.INSTANCE.dogRegion, 100, camera);
+                worldThreeButton = new MenuButton(Assets.INSTANCE.crocodileRegion, 100, camera);
                 break;
             default:
                 worldThreeButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
@@ -139,15 +139,15 @@ public final class MoreGamesScreen extends BaseScreen {
                     game.popScreen(83774392);
                 }
             } else if (choice == 3) {
-				assets.state.openMoreGame(choiceA);
+				assets.state.onLevelSelected(choiceA);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             } else if (choice == 4) {
-				assets.state.openMoreGame(choiceB);
+				assets.state.onLevelSelected(choiceB);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             } else if (choice == 5) {
-				assets.state.openMoreGame(choiceC);
+				assets.state.onLevelSelected(choiceC);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             }

@@ -32,14 +32,14 @@ final class ScreenInputProcessor implements p
         if (!this.screen.game.isPaused()) {
             this.screen.tmpVector.a(screenX, screenY, 0.0F);
             this.screen.camera.a(this.screen.tmpVector);
-            // Both sides of the 600 split currently trigger the same jump when contacts.f() is
+            // Both sides of the 600 split currently trigger the same jump when contacts.isHazardHit() is
             // false.
             if (!(this.screen.tmpVector.a > 600.0F)) {
-                if (!this.screen.contacts.f()) {
-                    LevelScreen.jump(this.screen);
+                if (!this.screen.contacts.isHazardHit()) {
+                    LevelScreen.handleJumpInput(this.screen);
                 }
-            } else if (!this.screen.contacts.f()) {
-                LevelScreen.jump(this.screen);
+            } else if (!this.screen.contacts.isHazardHit()) {
+                LevelScreen.handleJumpInput(this.screen);
             }
         }
         return false;
@@ -55,8 +55,8 @@ final class ScreenInputProcessor implements p
     @Override
     public final boolean a(int keycode) {
         // Keycode 54 also jumps, under the same contacts check as touches.
-        if (!this.screen.contacts.f() && keycode == 54) {
-            LevelScreen.jump(this.screen);
+        if (!this.screen.contacts.isHazardHit() && keycode == 54) {
+            LevelScreen.handleJumpInput(this.screen);
         }
         return false;
     }

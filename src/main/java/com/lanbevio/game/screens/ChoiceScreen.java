@@ -30,18 +30,18 @@ public final class ChoiceScreen extends BaseScreen {
         this.saveData = manager.getHost();
         // Alternates between two call sequences depending on how often a screen was pushed
         if (manager.pushedCount % 2 == 0) {
-            this.saveData.state.onEvenEntry();
-            this.saveData.state.onEntry();
+            this.saveData.state.onRate();
+            this.saveData.state.onMore();
         } else {
-            this.saveData.state.onEntry();
-            this.saveData.state.onOddEntry();
+            this.saveData.state.onMore();
+            this.saveData.state.onBack();
         }
 
-        this.titleTexture = Assets.INSTANCE.gui.choiceTitle;
-        this.backgroundTexture = Assets.INSTANCE.gui.panel;
-        this.firstButton = new MenuButton(Assets.INSTANCE.gui.playIcon, Assets.INSTANCE.gui.playIconPressed, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
-        this.secondButton = new MenuButton(Assets.INSTANCE.gui.menuIcon, Assets.INSTANCE.gui.menuIconPressed, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
-        this.thirdButton = new MenuButton(Assets.INSTANCE.gui.worldsIcon, Assets.INSTANCE.gui.worldsIconPressed, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
+        this.titleTexture = Assets.INSTANCE.gui.gameOverRegion;
+        this.backgroundTexture = Assets.INSTANCE.gui.layerBaseRegion;
+        this.firstButton = new MenuButton(Assets.INSTANCE.gui.resumeOffRegion, Assets.INSTANCE.gui.resumeOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
+        this.secondButton = new MenuButton(Assets.INSTANCE.gui.levelOffRegion, Assets.INSTANCE.gui.levelOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
+        this.thirdButton = new MenuButton(Assets.INSTANCE.gui.mainMenuOffRegion, Assets.INSTANCE.gui.mainMenuOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
         super.camera.a(800.0F, 480.0F);
         this.isReady = true;
     }

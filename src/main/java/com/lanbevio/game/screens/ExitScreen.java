@@ -22,8 +22,8 @@ public final class ExitScreen extends BaseScreen {
         this.panelX = 200.0F;
         this.panelY = 480.0F;
         this.isReady = false;
-        this.background = Assets.INSTANCE.gui.panel;
-        this.font = Assets.INSTANCE.fonts.mainFont;
+        this.background = Assets.INSTANCE.gui.layerBaseRegion;
+        this.font = Assets.INSTANCE.fonts.mediumFont;
         this.font.a(1.0F);
         this.yesButton = new MenuButton(Assets.INSTANCE.yesOffRegion, Assets.INSTANCE.yesOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
         this.noButton = new MenuButton(Assets.INSTANCE.noOffRegion, Assets.INSTANCE.noOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);

@@ -75,8 +75,8 @@ public final class LevelSelectScreen extends BaseScreen {
             this.unlockedLevels = Integer.valueOf(settings.maxLevel) - 12;
         }
 
-        this.background = Assets.INSTANCE.gui.panel;
-        this.panelTexture = Assets.INSTANCE.gui.levelSelectTitle;
+        this.background = Assets.INSTANCE.gui.layerBaseRegion;
+        this.panelTexture = Assets.INSTANCE.gui.levelSelectRegion;
         this.levelButtons = new MenuButton[3][4];
         this.stars = new ae[3][4];
 
@@ -86,31 +86,31 @@ public final class LevelSelectScreen extends BaseScreen {
                 // Buttons are numbered row by row from 1: row 1, column 2 is 4 times 1 plus 2 plus
                 // 1, level 7. A level is open when that number is within the unlocked count.
                 if (this.levelButtons[0].length * row + col + 1 <= this.unlockedLevels) {
-                    this.levelButtons[row][col] = new MenuButton(Assets.INSTANCE.gui.levelButton, Assets.INSTANCE.gui.levelButtonPressed, col * 140 + 190, 320 - row * 90, 90.0F, 85.0F, super.camera);
+                    this.levelButtons[row][col] = new MenuButton(Assets.INSTANCE.gui.offLevelRegion, Assets.INSTANCE.gui.onLevelRegion, col * 140 + 190, 320 - row * 90, 90.0F, 85.0F, super.camera);
                     // A tier outside 1 to 3 leaves the star slot null, and nothing is drawn for
                     // it.
                     if (this.bestScores[this.levelButtons[0].length * row + col] == 1) {
-                        this.stars[row][col] = new ae(Assets.INSTANCE.gui.oneStarRating);
+                        this.stars[row][col] = new ae(Assets.INSTANCE.gui.oneStarLevelRegion);
                     }
 
                     if (this.bestScores[this.levelButtons[0].length * row + col] == 2) {
-                        this.stars[row][col] = new ae(Assets.INSTANCE.gui.twoStarRating);
+                        this.stars[row][col] = new ae(Assets.INSTANCE.gui.twoStarLevelRegion);
                     }
 
                     if (this.bestScores[this.levelButtons[0].length * row + col] == 3) {
-                        this.stars[row][col] = new ae(Assets.INSTANCE.gui.threeStarRating);
+                        this.stars[row][col] = new ae(Assets.INSTANCE.gui.threeStarLevelRegion);
                     }
                 } else {
                     // Locked buttons use the same region for both states, so pressing them shows
                     // no change; the press is ignored in render.
-                    this.levelButtons[row][col] = new MenuButton(Assets.INSTANCE.gui.lockedLevelButton, Assets.INSTANCE.gui.lockedLevelButton, col * 140 + 190, 320 - row * 90, 90.0F, 85.0F, super.camera);
+                    this.levelButtons[row][col] = new MenuButton(Assets.INSTANCE.gui.lockOffLevelRegion, Assets.INSTANCE.gui.lockOffLevelRegion, col * 140 + 190, 320 - row * 90, 90.0F, 85.0F, super.camera);
                 }
 
                 this.levelButtons[row][col].setLabel((new StringBuilder(String.valueOf(this.levelButtons[0].length * row + col + 1))).toString());
             }
         }
 
-        this.backButton = new MenuButton(Assets.INSTANCE.gui.backIcon, Assets.INSTANCE.gui.backIconPressed, -100.0F, -100.0F, 50.0F, 50.0F, super.camera);
+        this.backButton = new MenuButton(Assets.INSTANCE.gui.closeButtonOffRegion, Assets.INSTANCE.gui.closeButtonOnRegion, -100.0F, -100.0F, 50.0F, 50.0F, super.camera);
         super.camera.a(800.0F, 480.0F);
         this.isReady = true;
     }

@@ -53,9 +53,9 @@ public final class RateScreen extends BaseScreen {
 			// The overlay is removed only once the panel is back at 480, so the slide-out always
 			// completes.
 			if(panelY == 480) {
-				manager.popOverlay(7952612);
+				game.popOverlay(7952612);
 				if(rated) {
-					app.state.onPlay();
+					assets.state.onPlay();
 				}
 			}
 		}

@@ -41,22 +41,22 @@ public final class ResultScreen extends BaseScreen {
         this.elapsedTime = 0.0F;
         this.screenManager = screenManager;
         GameSettings.instance.load();
-        this.headerTexture = Assets.INSTANCE.gui.resultHeader;
-        this.background = Assets.INSTANCE.gui.panel;
-        this.titleFont = Assets.INSTANCE.fonts.mainFont;
-        this.bodyFont = Assets.INSTANCE.fonts.messageFont;
-        this.replayButton = new MenuButton(Assets.INSTANCE.gui.playIcon, Assets.INSTANCE.gui.playIconPressed, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
-        this.menuButton = new MenuButton(Assets.INSTANCE.gui.menuIcon, Assets.INSTANCE.gui.menuIconPressed, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
-        this.nextButton = new MenuButton(Assets.INSTANCE.gui.retryIcon, Assets.INSTANCE.gui.retryIconPressed, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
+        this.headerTexture = Assets.INSTANCE.gui.levelClearedRegion;
+        this.background = Assets.INSTANCE.gui.layerBaseRegion;
+        this.titleFont = Assets.INSTANCE.fonts.mediumFont;
+        this.bodyFont = Assets.INSTANCE.fonts.mediumFont;
+        this.replayButton = new MenuButton(Assets.INSTANCE.gui.resumeOffRegion, Assets.INSTANCE.gui.resumeOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
+        this.menuButton = new MenuButton(Assets.INSTANCE.gui.levelOffRegion, Assets.INSTANCE.gui.levelOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
+        this.nextButton = new MenuButton(Assets.INSTANCE.gui.restartOffRegion, Assets.INSTANCE.gui.restartOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
         // Rating from the share of collected items
         if ((float) this.screenManager.getCounter() / (float) this.screenManager.getMark() < 0.5F) {
-            this.medalTexture = Assets.INSTANCE.gui.lowScoreBadge;
+            this.medalTexture = Assets.INSTANCE.gui.levelOneStarRegion;
             this.medalTier = 1;
         } else if ((float) this.screenManager.getCounter() / (float) this.screenManager.getMark() >= 0.5F && (float) this.screenManager.getCounter() / (float) this.screenManager.getMark() <= 0.8F) {
-            this.medalTexture = Assets.INSTANCE.gui.midScoreBadge;
+            this.medalTexture = Assets.INSTANCE.gui.levelTwoStarRegion;
             this.medalTier = 2;
         } else if ((float) this.screenManager.getCounter() / (float) this.screenManager.getMark() > 0.8F) {
-            this.medalTexture = Assets.INSTANCE.gui.highScoreBadge;
+            this.medalTexture = Assets.INSTANCE.gui.levelThreeStarRegion;
             this.medalTier = 3;
         }
 
@@ -234,7 +234,7 @@ public final class ResultScreen extends BaseScreen {
         }
 
         this.isReady = true;
-        AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.levelComplete);
+        AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.winSound);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class ResultScreen extends BaseScreen {
         // the screen is shown.
         this.elapsedTime += com.badlogic.gdx.g.b.d();
         // Drawn inside the open batch, before end, unlike the buttons which draw themselves after.
-        super.batch.a(Assets.INSTANCE.items.collectibleAnimation.a(this.elapsedTime), this.panelX + 130.0F, this.panelY + 135.0F, 40.0F, 54.0F);
+        super.batch.a(Assets.INSTANCE.items.eggAnimation.a(this.elapsedTime), this.panelX + 130.0F, this.panelY + 135.0F, 40.0F, 54.0F);
         super.batch.b();
         this.replayButton.draw(super.batch);
         this.nextButton.draw(super.batch);

@@ -75,18 +75,18 @@ public final class ResultScreen2 extends BaseScreen {
 			if(panelY == 480) {
 				switch(choice) {
 				case 1:	
-					manager.popOverlay(7952612);
+					game.popOverlay(7952612);
 					break;
 				case 2:
-					manager.popOverlay(-9238735);
+					game.popOverlay(-9238735);
 					break;
 				case 3:
-					manager.popScreen(388031654);
-					manager.popOverlay(7952612);
+					game.popScreen(388031654);
+					game.popOverlay(7952612);
 					break;
 				case 4:
-					manager.popScreen(83774392);
-					manager.popOverlay(7952612);
+					game.popScreen(83774392);
+					game.popOverlay(7952612);
 					break;
 				default:
 					break;

@@ -81,23 +81,23 @@ public final class StoryScreen extends BaseScreen {
 		// elsewhere.
 		if(scrollY == 600) {
 			if(phase == 1) {
-				manager.popScreen(388031654);
-				manager.popOverlay(7952612);
+				game.popScreen(388031654);
+				game.popOverlay(7952612);
 			} else if(phase == 2) {
-				if(manager.state == 1) {
-					manager.popOverlay(7952612);
-				} else if(manager.state == 2) {
-					manager.popOverlay(7952612);
-					manager.popScreen(83774392);
+				if(game.state == 1) {
+					game.popOverlay(7952612);
+				} else if(game.state == 2) {
+					game.popOverlay(7952612);
+					game.popScreen(83774392);
 				}
 			} else if(phase == 3) {
 				LevelScreen.variant = 1;
-				manager.popOverlay(-9238735);
-				manager.popScreen(83774392);
+				game.popOverlay(-9238735);
+				game.popScreen(83774392);
 			} else if(phase == 4) {
 				LevelScreen.variant = 2;
-				manager.popOverlay(-9238735);
-				manager.popScreen(83774392);
+				game.popOverlay(-9238735);
+				game.popScreen(83774392);
 			}
 		}
 		

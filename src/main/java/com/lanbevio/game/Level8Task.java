@@ -1,0 +1,19 @@
+package com.lanbevio.game;
+
+import android.content.Intent;
+import android.net.Uri;
+
+final class Level8Task implements Runnable {
+
+    final MainActivity activity;
+
+    Level8Task(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Searches the store for other game 8, the sheep game.
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=sheep")));
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanbevio.game;
+
+import android.content.Intent;
+import android.net.Uri;
+
+final class StoryTask implements Runnable {
+
+    final MainActivity activity;
+
+    StoryTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Shares this game's store page on Facebook.
+        String storePage = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + Uri.encode(storePage))));
+    }
+}

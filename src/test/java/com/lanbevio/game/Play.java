@@ -1,0 +1,40 @@
+package com.lanbevio.game;
+
+import android.content.Intent;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start: runs the game from MainActivity on an 800x480 landscape screen with typed input from
+ * the file that -Dplay names, one command a line: "wait MS", "tap X Y", "back".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class Play {
+
+    @Test
+    public void play() throws Exception {
+        Phone phone = new Phone();
+        for (String line : Files.readAllLines(Path.of(System.getProperty("play", "src/test/resources/play.txt")))) {
+            String[] words = line.trim().split("\\s+");
+            if (words[0].equals("wait")) {
+                phone.waitMs(Long.parseLong(words[1]));
+            } else if (words[0].equals("tap")) {
+                phone.tap(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+            } else if (words[0].equals("back")) {
+                phone.back();
+            } else {
+                continue;
+            }
+            Intent opened = phone.opened();
+            System.out.println(line.trim() + " -> screen " + phone.screen() + ", overlay " + phone.overlay()
+                    + (opened == null ? "" : ", opened " + opened.getAction() + " " + opened.getData()));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for libGDX's RectangleMapObject (shrunk name d.a.a): its rectangle, y from the bottom.
+package com.badlogic.gdx.d.a;
+
+import com.badlogic.gdx.maps.MapObject;
+import com.badlogic.gdx.math.Rectangle;
+
+public class a extends MapObject {
+    private final Rectangle rectangle;
+
+    public a(float x, float y, float width, float height) {
+        rectangle = new Rectangle(x, y, width, height);
+    }
+
+    public Rectangle b() {
+        return rectangle;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for libGDX's OrthographicCamera (shrunk name h): position in a, viewport size in j and
+// k, combined matrix in f (kept for the renderers, which draw nothing).
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.math.k;
+
+public class h {
+    public final k a = new k();
+    public float j;
+    public float k;
+    public final float[] f = new float[16];
+
+    /** Sets the viewport size and centres the camera on it. */
+    public void a(float width, float height) {
+        j = width;
+        k = height;
+        a.a(width / 2, height / 2, 0);
+        a();
+    }
+
+    /** Recomputes the combined orthographic matrix. */
+    public void a() {
+        f[0] = 2 / j;
+        f[5] = 2 / k;
+        f[10] = -1;
+        f[12] = -2 * a.a / j;
+        f[13] = -2 * a.b / k;
+        f[15] = 1;
+    }
+
+    /** Turns a screen pixel (y down) into world coordinates (y up), using the screen size. */
+    public void a(k screen) {
+        float width = g.b.b();
+        float height = g.b.c();
+        screen.a(a.a - j / 2 + screen.a / width * j, a.b - k / 2 + (height - screen.b) / height * k, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for libGDX's MapObject.
+package com.badlogic.gdx.maps;
+
+public class MapObject {
+}
