@@ -3,6 +3,7 @@ package com.lanbevio.game;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -13,26 +14,71 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.lanbevio.game.control.GameApp;
 import com.lanbevio.game.core.InputState;
 import com.lanbevio.game.core.ScreenManager;
+import com.lanbevio.game.level.LevelScreen;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Stack;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the game from MainActivity the way a phone would: frames on the main looper's clock,
  * taps on the activity's view and the Back key.
  */
 final class Phone {
-    final MainActivity activity;
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
 
+    /** Launches the game with saved settings written first, and waits past the splash. */
+    Phone(Consumer<SharedPreferences.Editor> saved) {
+        this();
+        SharedPreferences.Editor editor = prefs().edit();
+        saved.accept(editor);
+        editor.commit();
+        launch();
+        waitMs(2500);
+    }
+
+    /** Phone ready to launch the game. */
     Phone() {
         // Robolectric keeps static state between tests; input starts released.
         InputState.touching = false;
         InputState.previousTouching = false;
         InputState.backHeld = false;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LevelScreen.levelIndex = 0;
+        LevelScreen.variant = 0;
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("stemturkey.prefs", 0);
+    }
+
+    void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Closes the app, launches it again and waits past the splash. */
+    void relaunch() {
+        controller.pause().stop().destroy();
+        launch();
+        waitMs(2500);
+    }
+
+    /** Opens a level from the main menu through world and level select (story already seen). */
+    LevelScreen openLevel(int level) {
+        tap(400, 210);
+        waitMs(1000);
+        tap(level <= 12 ? 285 : 530, 250);
+        waitMs(1000);
+        int button = (level - 1) % 12;
+        tap(190 + 140 * (button % 4), 180 + 90 * (button / 4));
+        waitMs(1000);
+        return (LevelScreen) field(game(), ScreenManager.class, "playScreen");
     }
 
     void waitMs(long ms) {
@@ -60,6 +106,22 @@ final class Phone {
         View view = activity.getWindow().getDecorView();
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Runs frames until the chicken has run past x (metres). */
+    void runTo(LevelScreen level, float x) {
+        while (player(level).b().d < x) {
+            waitMs(17);
+        }
+    }
+
+    static com.badlogic.gdx.physics.box2d.Body player(LevelScreen level) {
+        return (com.badlogic.gdx.physics.box2d.Body) field(level, LevelScreen.class, "playerBody");
+    }
+
+    /** The overlay on top. */
+    Object overlayScreen() {
+        return ((Stack<?>) field(game(), ScreenManager.class, "overlayStack")).peek();
     }
 
     ScreenManager game() {

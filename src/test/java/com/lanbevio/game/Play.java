@@ -21,6 +21,7 @@ public class Play {
     @Test
     public void play() throws Exception {
         Phone phone = new Phone();
+        phone.launch();
         for (String line : Files.readAllLines(Path.of(System.getProperty("play", "src/test/resources/play.txt")))) {
             String[] words = line.trim().split("\\s+");
             if (words[0].equals("wait")) {

@@ -7,6 +7,8 @@ public final class InterstitialAd {
     private final Context context;
     private String adUnitId;
     private boolean loaded;
+    /** How many ads were shown, for a test to read. */
+    public int shows;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -30,5 +32,6 @@ public final class InterstitialAd {
     /** Shows the ad: plain, nothing is shown; the ad is used up. */
     public void b() {
         loaded = false;
+        shows++;
     }
 }
