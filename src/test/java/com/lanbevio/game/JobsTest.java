@@ -88,20 +88,14 @@ public class JobsTest {
     @Test
     public void worldTwoStaysLockedUntilMoreThanTwelveLevelsAreOpen() {
         Phone phone = new Phone(prefs -> prefs.putBoolean("story", true).putInt("maxlevel", 12));
-        phone.tap(400, 210);
-        phone.waitMs(1000);
-        phone.tap(530, 250);
-        phone.waitMs(1000);
+        phone.openWorld(2);
         assertEquals("level.LevelSelectScreen", phone.overlay());
         phone.back();
         phone.waitMs(1000);
         assertEquals("screens.EmptyScreen", phone.overlay());
 
         Phone.prefs().edit().putInt("maxlevel", 13).commit();
-        phone.tap(400, 210);
-        phone.waitMs(1000);
-        phone.tap(530, 250);
-        phone.waitMs(1000);
+        phone.openWorld(2);
         assertEquals("screens.LevelSelectScreen", phone.overlay());
         assertEquals(2, LevelScreen.variant);
     }
@@ -109,10 +103,7 @@ public class JobsTest {
     @Test
     public void levelSelectOpensUnlockedLevelsAndShowsTheirStars() {
         Phone phone = new Phone(prefs -> prefs.putBoolean("story", true).putInt("maxlevel", 2).putInt("level1", 3));
-        phone.tap(400, 210);
-        phone.waitMs(1000);
-        phone.tap(285, 250);
-        phone.waitMs(1000);
+        phone.openWorld(1);
         ae[][] stars = (ae[][]) Phone.field(phone.overlayScreen(), LevelSelectScreen.class, "stars");
         assertNotNull(stars[0][0]);
         assertNull(stars[0][1]);

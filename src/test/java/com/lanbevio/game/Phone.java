@@ -71,10 +71,7 @@ final class Phone {
 
     /** Opens a level from the main menu through world and level select (story already seen). */
     LevelScreen openLevel(int level) {
-        tap(400, 210);
-        waitMs(1000);
-        tap(level <= 12 ? 285 : 530, 250);
-        waitMs(1000);
+        openWorld(level <= 12 ? 1 : 2);
         int button = (level - 1) % 12;
         tap(190 + 140 * (button % 4), 180 + 90 * (button / 4));
         waitMs(1000);
@@ -106,6 +103,14 @@ final class Phone {
         View view = activity.getWindow().getDecorView();
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Taps play in the main menu (story already seen), then a world. */
+    void openWorld(int world) {
+        tap(400, 210);
+        waitMs(1000);
+        tap(world == 1 ? 285 : 530, 250);
+        waitMs(1000);
     }
 
     /** Runs frames until the chicken has run past x (metres). */
