@@ -1,5 +1,5 @@
 // Stand-in for libGDX's OrthographicCamera (shrunk name h): position in a, viewport size in j and
-// k, combined matrix in f (kept for the renderers, which draw nothing).
+// k; the combined matrix f is handed to renderers that draw nothing, so it is not computed.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.g;
@@ -16,17 +16,10 @@ public class h {
         j = width;
         k = height;
         a.a(width / 2, height / 2, 0);
-        a();
     }
 
-    /** Recomputes the combined orthographic matrix. */
+    /** Update: nothing to recompute. */
     public void a() {
-        f[0] = 2 / j;
-        f[5] = 2 / k;
-        f[10] = -1;
-        f[12] = -2 * a.a / j;
-        f[13] = -2 * a.b / k;
-        f[15] = 1;
     }
 
     /** Turns a screen pixel (y down) into world coordinates (y up), using the screen size. */
