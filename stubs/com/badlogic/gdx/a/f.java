@@ -13,10 +13,9 @@ import java.util.Map;
 public class f {
     private final Map<String, Class<?>> queue = new LinkedHashMap<>();
     private final Map<String, Object> loaded = new HashMap<>();
-    private b listener;
 
+    /** Sets the error listener: unused, since a failed load throws. */
     public void a(b listener) {
-        this.listener = listener;
     }
 
     /** Queues a file to load as the given type. */
