@@ -84,8 +84,13 @@ final class Phone {
 
     /** A finger down and, a few frames later, up at a screen pixel. */
     void tap(int x, int y) {
+        hold(x, y, 50);
+    }
+
+    /** A finger down at a screen pixel, held for ms of frames, then up. */
+    void hold(int x, int y, long ms) {
         touch(MotionEvent.ACTION_DOWN, x, y);
-        waitMs(50);
+        waitMs(ms);
         touch(MotionEvent.ACTION_UP, x, y);
         waitMs(50);
     }

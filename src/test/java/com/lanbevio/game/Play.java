@@ -2,6 +2,10 @@ package com.lanbevio.game;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.math.j;
+import com.lanbevio.game.core.ScreenManager;
+import com.lanbevio.game.level.LevelScreen;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -12,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start: runs the game from MainActivity on an 800x480 landscape screen with typed input from
- * the file that -Dplay names, one command a line: "wait MS", "tap X Y", "back".
+ * the file that -Dplay names, one command a line: "wait MS", "tap X Y", "hold X Y MS", "back".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -28,14 +32,31 @@ public class Play {
                 phone.waitMs(Long.parseLong(words[1]));
             } else if (words[0].equals("tap")) {
                 phone.tap(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+            } else if (words[0].equals("hold")) {
+                phone.hold(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Long.parseLong(words[3]));
             } else if (words[0].equals("back")) {
                 phone.back();
             } else {
                 continue;
             }
+            if (phone.activity.isFinishing()) {
+                System.out.println(line.trim() + " -> finished");
+                continue;
+            }
             Intent opened = phone.opened();
             System.out.println(line.trim() + " -> screen " + phone.screen() + ", overlay " + phone.overlay()
-                    + (opened == null ? "" : ", opened " + opened.getAction() + " " + opened.getData()));
+                    + (opened == null ? "" : ", opened " + opened.getAction() + " " + opened.getData()) + hud(phone));
         }
+    }
+
+    /** In a level, what the HUD draws and where the chicken is, in metres. */
+    private static String hud(Phone phone) {
+        if (!phone.screen().equals("level.LevelScreen")) {
+            return "";
+        }
+        ScreenManager game = phone.game();
+        j at = Phone.player((LevelScreen) Phone.field(game, ScreenManager.class, "playScreen")).b();
+        return String.format(", crystals %d / %d, world %d, level %d, chicken %.2f, %.2f m", game.getCounter(), game.getMark(),
+                LevelScreen.variant, LevelScreen.levelIndex - (LevelScreen.variant == 2 ? 12 : 0), at.d, at.e);
     }
 }
