@@ -1,4 +1,4 @@
-// Stand-in for the Spine runtime's Skeleton (shrunk name ab): plain, a position, bones, a skin and a flip.
+// Stand-in for the Spine runtime's Skeleton (shrunk name ab): plain, an x, bones and a flip.
 package com.a.a;
 
 import java.util.ArrayList;
@@ -6,13 +6,12 @@ import java.util.List;
 
 public final class ab {
     private final List<v> bones = new ArrayList<>();
-    private w skin;
-    private float x, y;
+    private float x;
     private boolean flipX;
 
     public ab(ac data) {
         for (v bone : data.bones) {
-            bones.add(new v(bone.name, bone.parent, bone.setupX, bone.setupY));
+            bones.add(new v(bone.name, bone.setupY));
         }
     }
 
@@ -23,7 +22,6 @@ public final class ab {
 
     /** Sets y. */
     public void b(float y) {
-        this.y = y;
     }
 
     /** The x. */
@@ -54,7 +52,6 @@ public final class ab {
 
     /** Sets the skin. */
     public void a(w skin) {
-        this.skin = skin;
     }
 
     /** Sets flipX. */

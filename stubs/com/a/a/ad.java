@@ -27,7 +27,7 @@ public final class ad {
         try {
             return read(new JSONObject(file.readString()));
         } catch (JSONException | RuntimeException e) {
-            throw new RuntimeException("Error reading skeleton file: " + file.path(), e);
+            throw new RuntimeException("No skeleton from " + file.path(), e);
         }
     }
 
@@ -36,18 +36,17 @@ public final class ad {
         JSONArray bones = root.optJSONArray("bones");
         for (int i = 0; bones != null && i < bones.length(); i++) {
             JSONObject bone = bones.getJSONObject(i);
-            data.bones.add(new v(bone.getString("name"), bone.optString("parent", null),
-                    (float) bone.optDouble("x", 0) * scale, (float) bone.optDouble("y", 0) * scale));
+            data.bones.add(new v(bone.getString("name"), (float) bone.optDouble("y", 0) * scale));
         }
         JSONObject skins = root.optJSONObject("skins");
         if (skins != null) {
             if (skins.has("default")) {
-                data.skins.a(readSkin("default", skins.getJSONObject("default")));
+                data.skins.a(readSkin(skins.getJSONObject("default")));
             }
             for (Iterator<String> it = skins.keys(); it.hasNext(); ) {
                 String name = it.next();
                 if (!name.equals("default")) {
-                    data.skins.a(readSkin(name, skins.getJSONObject(name)));
+                    data.skins.a(readSkin(skins.getJSONObject(name)));
                 }
             }
         }
@@ -61,9 +60,9 @@ public final class ad {
         return data;
     }
 
-    /** A skin: slot name to attachment name to attachment; region and mesh attachments need their region. */
-    private w readSkin(String name, JSONObject slots) throws JSONException {
-        w skin = new w(name);
+    /** A skin: its region and mesh attachments need their region in the atlas. */
+    private w readSkin(JSONObject slots) throws JSONException {
+        w skin = new w();
         for (Iterator<String> s = slots.keys(); s.hasNext(); ) {
             String slot = s.next();
             JSONObject attachments = slots.getJSONObject(slot);
@@ -77,10 +76,8 @@ public final class ad {
                 String path = attachment.optString("path", attachment.optString("name", key));
                 z region = atlas.a(path);
                 if (region == null) {
-                    throw new RuntimeException("Region not found in atlas: " + path
-                            + " (" + type + " attachment: " + key + ")");
+                    throw new RuntimeException("The atlas has no region " + path + " for attachment " + key);
                 }
-                skin.regions.put(slot + "/" + key, region);
             }
         }
         return skin;

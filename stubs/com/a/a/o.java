@@ -26,7 +26,7 @@ public final class o {
     public void a(String name, boolean loop) {
         y animation = data.data.e(name);
         if (animation == null) {
-            throw new IllegalArgumentException("Animation not found: " + name);
+            throw new IllegalArgumentException("No animation named " + name);
         }
         x entry = new x(animation, loop);
         if (current == null) {

@@ -1,12 +1,8 @@
-// Stand-in for the Spine runtime's AnimationStateData (shrunk name t): the skeleton data and mix durations, kept only.
+// Stand-in for the Spine runtime's AnimationStateData (shrunk name t): the skeleton data; mix durations are not kept.
 package com.a.a;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public final class t {
     final ac data;
-    private final Map<String, Float> mixes = new HashMap<>();
 
     public t(ac data) {
         this.data = data;
@@ -14,6 +10,5 @@ public final class t {
 
     /** Sets the mix duration from one animation to another. */
     public void a(String from, String to, float duration) {
-        mixes.put(from + "\n" + to, duration);
     }
 }

@@ -1,22 +1,18 @@
-// Stand-in for the Spine runtime's Bone (shrunk name v): a named position with its setup pose.
+// Stand-in for the Spine runtime's Bone (shrunk name v): a named bone whose y is set and read, with its setup pose.
 package com.a.a;
 
 public final class v {
     final String name;
-    final String parent;
-    final float setupX, setupY;
-    float x, y;
+    final float setupY;
+    float y;
 
-    v(String name, String parent, float x, float y) {
+    v(String name, float y) {
         this.name = name;
-        this.parent = parent;
-        this.setupX = x;
         this.setupY = y;
         setToSetupPose();
     }
 
     void setToSetupPose() {
-        x = setupX;
         y = setupY;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's AssetErrorListener (shrunk name b); a load that fails throws, as on a
-// phone.
+// Stand-in for libGDX's AssetErrorListener (shrunk name b): nothing calls it; the asset manager
+// stand-in throws when a load fails.
 package com.badlogic.gdx.a;
 
 public interface b {

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's AssetManager (shrunk name f): queues files and loads one each time a() is
-// asked; a missing file fails as on a phone.
+// asked; a missing file fails.
 package com.badlogic.gdx.a;
 
 import com.badlogic.gdx.g;
@@ -47,7 +47,7 @@ public class f {
         @SuppressWarnings("unchecked")
         T asset = (T) loaded.get(path);
         if (asset == null) {
-            throw new RuntimeException("Asset not loaded: " + path);
+            throw new RuntimeException("Nothing loaded at " + path);
         }
         return asset;
     }
@@ -73,6 +73,6 @@ public class f {
         if (type == com.badlogic.gdx.b.a.class) {
             return new com.badlogic.gdx.b.a(file);
         }
-        throw new RuntimeException("No loader for type: " + type.getSimpleName());
+        throw new RuntimeException("This stand-in loads no " + type.getSimpleName());
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for libGDX's Music (shrunk name a): reads its file; plays nothing but keeps its state
-// (playing, volume, looping).
+// Stand-in for libGDX's Music (shrunk name a): reads its file; plays nothing but keeps whether it
+// is playing.
 package com.badlogic.gdx.b;
 
 public class a {
     boolean playing;
-    boolean looping;
-    float volume = 1;
 
     public a(com.badlogic.gdx.c.a file) {
         file.readBytes();
@@ -33,10 +31,8 @@ public class a {
 
     /** Loops the track. */
     public void f() {
-        looping = true;
     }
 
     public void a(float volume) {
-        this.volume = volume;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's FileHandle (shrunk name c.a): a file of the app's assets, read through
-// the activity's AssetManager, as an internal file on a phone.
+// the activity's AssetManager.
 package com.badlogic.gdx.c;
 
 import android.content.res.AssetManager;
@@ -22,12 +22,12 @@ public class a {
         return path;
     }
 
-    /** Opens the file; a missing file fails as it does on a phone. */
+    /** Opens the file; a missing file fails. */
     public InputStream read() {
         try {
             return assets.open(path);
         } catch (IOException e) {
-            throw new RuntimeException("File not found: " + path + " (Internal)", e);
+            throw new RuntimeException("No asset " + path, e);
         }
     }
 
@@ -37,7 +37,7 @@ public class a {
             in.transferTo(out);
             return out.toByteArray();
         } catch (IOException e) {
-            throw new RuntimeException("Error reading file: " + path, e);
+            throw new RuntimeException("Could not read asset " + path, e);
         }
     }
 

@@ -1,16 +1,12 @@
-// Stand-in for libGDX's Rectangle: x in a, y in b, width in c, height in d.
+// Stand-in for libGDX's Rectangle: x in a, y in b.
 package com.badlogic.gdx.math;
 
 public class Rectangle {
     public float a;
     public float b;
-    public float c;
-    public float d;
 
-    public Rectangle(float x, float y, float width, float height) {
+    public Rectangle(float x, float y) {
         a = x;
         b = y;
-        c = width;
-        d = height;
     }
 }

@@ -7,8 +7,8 @@ import com.badlogic.gdx.math.Rectangle;
 public class a extends MapObject {
     private final Rectangle rectangle;
 
-    public a(float x, float y, float width, float height) {
-        rectangle = new Rectangle(x, y, width, height);
+    public a(float x, float y) {
+        rectangle = new Rectangle(x, y);
     }
 
     public Rectangle b() {

@@ -1,5 +1,4 @@
-// Stand-in for libGDX's BitmapFont: loads its font file (a TrueType font here), keeps scale and
-// colour; draws nothing.
+// Stand-in for libGDX's BitmapFont: loads its font file (a TrueType font here); draws nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.n;
@@ -10,33 +9,23 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class BitmapFont {
-    final Font font;
-    final ae region = new ae(new n(256, 256), 0, 0, 256, 256);
-    float scaleX = 1, scaleY = 1;
-    float red = 1, green = 1, blue = 1, alpha = 1;
+    final ae region = new ae(new n(), 0, 0, 256, 256);
 
     public BitmapFont(com.badlogic.gdx.c.a file, boolean flip) {
         try (InputStream in = file.read()) {
-            font = Font.createFont(Font.TRUETYPE_FONT, in);
+            Font.createFont(Font.TRUETYPE_FONT, in);
         } catch (IOException | FontFormatException e) {
-            throw new RuntimeException("Error loading font file: " + file.path(), e);
+            throw new RuntimeException("No font from " + file.path(), e);
         }
     }
 
     public void a(float x, float y) {
-        scaleX = x;
-        scaleY = y;
     }
 
     public void a(float scale) {
-        a(scale, scale);
     }
 
     public void a(float r, float g, float b, float a) {
-        red = r;
-        green = g;
-        blue = b;
-        alpha = a;
     }
 
     public ae a() {
@@ -47,6 +36,5 @@ public class BitmapFont {
     }
 
     public void a(w batch, CharSequence text, float x, float y) {
-        batch.check(region);
     }
 }

@@ -32,7 +32,7 @@ public class x {
                 if (key.equals("xy")) {
                     xy = new int[] {Integer.parseInt(value[0].trim()), Integer.parseInt(value[1].trim())};
                 } else if (key.equals("size")) {
-                    regions.put(region, new z(region, page, xy[0], xy[1],
+                    regions.put(region, new z(page, xy[0], xy[1],
                             Integer.parseInt(value[0].trim()), Integer.parseInt(value[1].trim())));
                 }
             }

@@ -4,10 +4,7 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.n;
 
 public class z extends ae {
-    public final String name;
-
-    z(String name, n texture, int x, int y, int width, int height) {
+    z(n texture, int x, int y, int width, int height) {
         super(texture, x, y, width, height);
-        this.name = name;
     }
 }

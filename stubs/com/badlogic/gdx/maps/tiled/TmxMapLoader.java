@@ -21,7 +21,7 @@ public class TmxMapLoader {
         try (InputStream in = g.e.b(path).read()) {
             root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
         } catch (Exception e) {
-            throw new RuntimeException("Couldn't load tilemap '" + path + "'", e);
+            throw new RuntimeException("No tile map from " + path, e);
         }
         TiledMap map = new TiledMap();
         int width = Integer.parseInt(root.getAttribute("width"));
@@ -42,7 +42,7 @@ public class TmxMapLoader {
                 TiledMapTileLayer layer = new TiledMapTileLayer(element.getAttribute("name"), layerWidth, layerHeight, tileWidth);
                 Element data = (Element) element.getElementsByTagName("data").item(0);
                 if (!"csv".equals(data.getAttribute("encoding"))) {
-                    throw new RuntimeException("Unsupported encoding for TMX layer data: " + data.getAttribute("encoding"));
+                    throw new RuntimeException("Layer data is not CSV: " + data.getAttribute("encoding"));
                 }
                 String[] ids = data.getTextContent().trim().split("\\s*,\\s*");
                 for (int cell = 0; cell < ids.length; cell++) {
@@ -58,10 +58,8 @@ public class TmxMapLoader {
                 NodeList objects = element.getElementsByTagName("object");
                 for (int o = 0; o < objects.getLength(); o++) {
                     Element object = (Element) objects.item(o);
-                    float objectWidth = number(object, "width");
-                    float objectHeight = number(object, "height");
-                    float y = height * tileHeight - number(object, "y") - objectHeight;
-                    layer.c().add(new com.badlogic.gdx.d.a.a(number(object, "x"), y, objectWidth, objectHeight));
+                    float y = height * tileHeight - number(object, "y") - number(object, "height");
+                    layer.c().add(new com.badlogic.gdx.d.a.a(number(object, "x"), y));
                 }
                 map.layers.add(layer);
             }

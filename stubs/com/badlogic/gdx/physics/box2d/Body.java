@@ -94,12 +94,10 @@ public class Body {
         org.jbox2d.dynamics.FixtureDef jdef = new org.jbox2d.dynamics.FixtureDef();
         jdef.shape = def.a.shape;
         jdef.friction = def.b;
-        jdef.restitution = def.c;
         jdef.density = def.d;
         jdef.isSensor = def.e;
         jdef.filter.categoryBits = def.f.a & 0xFFFF;
         jdef.filter.maskBits = def.f.b & 0xFFFF;
-        jdef.filter.groupIndex = def.f.c;
         Fixture fixture = new Fixture(this, body.createFixture(jdef));
         fixtures.a(fixture);
         return fixture;

@@ -6,8 +6,6 @@ public class FixtureDef {
     public Shape a;
     /** Friction. */
     public float b = 0.2f;
-    /** Restitution. */
-    public float c = 0;
     /** Density. */
     public float d = 0;
     /** Whether it is a sensor. */

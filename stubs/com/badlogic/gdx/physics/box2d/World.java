@@ -46,9 +46,6 @@ public class World {
             case DynamicBody:
                 jdef.type = BodyType.DYNAMIC;
                 break;
-            case KinematicBody:
-                jdef.type = BodyType.KINEMATIC;
-                break;
             default:
                 jdef.type = BodyType.STATIC;
                 break;

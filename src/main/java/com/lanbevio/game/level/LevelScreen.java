@@ -117,7 +117,7 @@ public final class LevelScreen extends BaseScreen {
         if (debugDraw) debugRenderer = new Box2DDebugRenderer();
         hud = new MenuButton(Assets.INSTANCE.gui.pauseButtonOffRegion, Assets.INSTANCE.gui.pauseButtonOnRegion, 770, 450, 50, 50, camera);
         font = Assets.INSTANCE.fonts.mediumFont;
-        // If loading throws, changeScreen is requested but construction goes on, and the lines
+        // If loading throws, popScreen is requested but construction goes on, and the lines
         // below read map directly.
         try {
             if (map != null) {

@@ -33,7 +33,7 @@ public final class MoreGamesScreen extends BaseScreen {
 
     public MoreGamesScreen(ScreenManager game) {
         super(game);
-        // The ids 1-2, 3-6 and 7-10 select the icon below and are also passed to openMoreGame, so
+        // The ids 1-2, 3-6 and 7-10 select the icon below and are also passed to onLevelSelected, so
         // icon and target must stay paired.
         choiceA = c.a(1, 2);
         choiceB = c.a(3, 6);
