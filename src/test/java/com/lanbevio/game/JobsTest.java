@@ -159,7 +159,7 @@ public class JobsTest {
         phone.tap(500, 270);
         phone.waitMs(1000);
         assertEquals("screens.EmptyScreen", phone.overlay());
-        LevelScreen replay = (LevelScreen) Phone.field(phone.game(), com.lanbevio.game.core.ScreenManager.class, "playScreen");
+        LevelScreen replay = phone.level();
         assertNotSame(level, replay);
 
         phone.runTo(replay, 9.2f);
@@ -189,7 +189,7 @@ public class JobsTest {
         phone.waitMs(500);
         phone.tap(400, 270);
         phone.waitMs(1000);
-        assertNotSame(level, Phone.field(phone.game(), com.lanbevio.game.core.ScreenManager.class, "playScreen"));
+        assertNotSame(level, phone.level());
 
         phone.back();
         phone.waitMs(500);

@@ -75,6 +75,11 @@ final class Phone {
         int button = (level - 1) % 12;
         tap(190 + 140 * (button % 4), 180 + 90 * (button / 4));
         waitMs(1000);
+        return level();
+    }
+
+    /** The level the game plays now. */
+    LevelScreen level() {
         return (LevelScreen) field(game(), ScreenManager.class, "playScreen");
     }
 

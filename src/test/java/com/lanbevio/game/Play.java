@@ -55,7 +55,7 @@ public class Play {
             return "";
         }
         ScreenManager game = phone.game();
-        j at = Phone.player((LevelScreen) Phone.field(game, ScreenManager.class, "playScreen")).b();
+        j at = Phone.player(phone.level()).b();
         return String.format(", crystals %d / %d, world %d, level %d, chicken %.2f, %.2f m", game.getCounter(), game.getMark(),
                 LevelScreen.variant, LevelScreen.levelIndex - (LevelScreen.variant == 2 ? 12 : 0), at.d, at.e);
     }
