@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -17,8 +19,12 @@ import com.lanbevio.game.core.BoundedCamera;
 import com.lanbevio.game.core.InputState;
 import com.lanbevio.game.core.PlayerContactListener;
 import com.lanbevio.game.core.ScreenManager;
+import com.lanbevio.game.core.TiledBackground;
 import com.lanbevio.game.level.LevelScreen;
 import com.lanbevio.game.screens.ResultScreen;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +77,14 @@ public class RulesTest {
         assertTrue(contacts.isStompActive());
         assertFalse(contacts.isHazardHit());
         assertFalse(contacts.isFootGrounded());
+        world.a(enemy);
+        Body block = body(world, "block", 0);
+        world.a();
+        assertTrue(contacts.isFootGrounded());
+        body(world, null, 0);
+        world.a();
+        world.a(block);
+        assertTrue(contacts.isFootGrounded());
 
         contacts = new PlayerContactListener();
         world = world(contacts);
@@ -93,7 +107,7 @@ public class RulesTest {
         contacts = new PlayerContactListener();
         world = world(contacts);
         Body spring = body(world, "spring", 0);
-        Body block = body(world, "block", 0);
+        block = body(world, "block", 0);
         body(world, "foot", 0);
         world.a();
         assertTrue(contacts.isSpringTouching());
@@ -126,6 +140,31 @@ public class RulesTest {
         assertEquals(-2, level.moveSpeed);
         phone.tap(300, 300);
         assertEquals(2, level.moveSpeed);
+    }
+
+    @Test
+    public void backgroundTilesLieSideBySideAndCoverTheScreenWhereverTheCameraIs() {
+        com.badlogic.gdx.graphics.h camera = new com.badlogic.gdx.graphics.h();
+        camera.a(800, 480);
+        List<float[]> drawn = new ArrayList<>();
+        w batch = new w() {
+            @Override
+            public void a(ae region, float x, float y, float width, float height) {
+                drawn.add(new float[] {x, width});
+            }
+        };
+        TiledBackground background = new TiledBackground(new ae(null, 0, 0, 256, 480), camera, 0.7f, 480);
+        for (int x = 400; x < 2000; x += 7) {
+            camera.a.a = x;
+            drawn.clear();
+            background.render(batch);
+            assertTrue(drawn.get(0)[0] <= 0);
+            for (int i = 0; i < drawn.size(); i++) {
+                assertEquals(256, drawn.get(i)[1], 0);
+                assertEquals(drawn.get(0)[0] + 256 * i, drawn.get(i)[0], 0.01f);
+            }
+            assertTrue(drawn.get(drawn.size() - 1)[0] + 256 >= 800);
+        }
     }
 
     @Test

@@ -33,8 +33,7 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
 
     @Override
     public final void a(Contact contact) {
-        // Only the null checks on the fixtures guard the tag reads; a pair where one tag is null
-        // reaches an unguarded equals call further down.
+        // A fixture may carry no tag; the tag reads below all tolerate null.
         Fixture fixture = contact.b();
         Fixture fixture2 = contact.c();
         if (fixture == null || fixture2 == null) {
@@ -54,17 +53,17 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
             this.crystalBodies.a(fixture2.d());
         }
 
-        if (fixture2.e().equals("face") && fixture.e().equals("spike")) {
+        if ("face".equals(fixture2.e()) && "spike".equals(fixture.e())) {
             this.hazardHit = true;
             this.spikeBody = fixture.d();
         }
 
-        if (fixture.e().equals("face") && fixture2.e().equals("spike")) {
+        if ("face".equals(fixture.e()) && "spike".equals(fixture2.e())) {
             this.hazardHit = true;
             this.spikeBody = fixture2.d();
         }
 
-        if (fixture.e().equals("foot") && fixture2.e().equals("enemy")) {
+        if ("foot".equals(fixture.e()) && "enemy".equals(fixture2.e())) {
             this.enemyBodies.a(fixture2.d());
             // Cancels the foot increment further down, so landing on an enemy leaves
             // footContactCount unchanged and does not count as ground.
@@ -73,20 +72,20 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
             this.stompActive = true;
         }
 
-        if (fixture2.e().equals("foot") && fixture.e().equals("enemy")) {
+        if ("foot".equals(fixture2.e()) && "enemy".equals(fixture.e())) {
             this.enemyBodies.a(fixture.d());
             --this.footContactCount;
             this.enemyHit = true;
             this.stompActive = true;
         }
 
-        if (fixture.e().equals("bullet") && fixture2.e().equals("enemy")) {
+        if ("bullet".equals(fixture.e()) && "enemy".equals(fixture2.e())) {
             this.enemyBodies.a(fixture2.d());
             this.enemyHit = true;
             this.stompActive = true;
         }
 
-        if (fixture2.e().equals("bullet") && fixture.e().equals("enemy")) {
+        if ("bullet".equals(fixture2.e()) && "enemy".equals(fixture.e())) {
             this.enemyBodies.a(fixture.d());
             this.enemyHit = true;
             this.stompActive = true;
@@ -95,38 +94,38 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
 
         // Runs after the stomp and bullet checks on purpose: a face touch that is part of a stomp
         // in the same contact must not count as being hit.
-        if (fixture.e().equals("face") && fixture2.e().equals("enemy") && !this.enemyHit) {
+        if ("face".equals(fixture.e()) && "enemy".equals(fixture2.e()) && !this.enemyHit) {
             this.hazardHit = true;
             this.enemyFaceBody = fixture2.d();
         }
 
-        if (fixture2.e().equals("face") && fixture.e().equals("enemy") && !this.enemyHit) {
+        if ("face".equals(fixture2.e()) && "enemy".equals(fixture.e()) && !this.enemyHit) {
             this.hazardHit = true;
             this.enemyFaceBody = fixture.d();
         }
 
-        if (fixture.e().equals("face") && fixture2.e().equals("block")) {
+        if ("face".equals(fixture.e()) && "block".equals(fixture2.e())) {
             ++this.faceBlockCount;
         }
 
-        if (fixture2.e().equals("face") && fixture.e().equals("block")) {
+        if ("face".equals(fixture2.e()) && "block".equals(fixture.e())) {
             ++this.faceBlockCount;
         }
 
-        if (fixture.e().equals("back") && fixture2.e().equals("block")) {
+        if ("back".equals(fixture.e()) && "block".equals(fixture2.e())) {
             ++this.backBlockCount;
         }
 
-        if (fixture2.e().equals("back") && fixture.e().equals("block")) {
+        if ("back".equals(fixture2.e()) && "block".equals(fixture.e())) {
             ++this.backBlockCount;
         }
 
-        if (fixture.e().equals("back") && fixture2.e().equals("enemy") && !this.enemyHit) {
+        if ("back".equals(fixture.e()) && "enemy".equals(fixture2.e()) && !this.enemyHit) {
             this.hazardHit = true;
             this.enemyFaceBody = fixture2.d();
         }
 
-        if (fixture2.e().equals("back") && fixture.e().equals("enemy") && !this.enemyHit) {
+        if ("back".equals(fixture2.e()) && "enemy".equals(fixture.e()) && !this.enemyHit) {
             this.hazardHit = true;
             this.enemyFaceBody = fixture.d();
         }
@@ -162,12 +161,12 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
             this.spikeTouching = true;
         }
 
-        if (fixture.e().equals("foot") && fixture2.e().equals("spring")) {
+        if ("foot".equals(fixture.e()) && "spring".equals(fixture2.e())) {
             this.springTouching = true;
             this.springBody = fixture2.d();
         }
 
-        if (fixture2.e().equals("foot") && fixture.e().equals("spring")) {
+        if ("foot".equals(fixture2.e()) && "spring".equals(fixture.e())) {
             this.springTouching = true;
             this.springBody = fixture.d();
         }
@@ -197,42 +196,44 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
             --this.faceContactCount;
         }
 
-        if (fixture.e().equals("foot") && fixture2.e().equals("enemy")) {
+        // Undoes the begin's cancelling decrement, as the foot decrement above runs here too.
+        if ("foot".equals(fixture.e()) && "enemy".equals(fixture2.e())) {
+            ++this.footContactCount;
             this.stompActive = false;
         }
 
-        if (fixture2.e().equals("foot") && fixture.e().equals("enemy")) {
+        if ("foot".equals(fixture2.e()) && "enemy".equals(fixture.e())) {
+            ++this.footContactCount;
             this.stompActive = false;
         }
 
-        if (fixture.e().equals("face") && fixture2.e().equals("block")) {
+        if ("face".equals(fixture.e()) && "block".equals(fixture2.e())) {
             --this.faceBlockCount;
         }
 
-        if (fixture2.e().equals("face") && fixture.e().equals("block")) {
+        if ("face".equals(fixture2.e()) && "block".equals(fixture.e())) {
             --this.faceBlockCount;
         }
 
-        if (fixture.e().equals("back") && fixture2.e().equals("block")) {
+        if ("back".equals(fixture.e()) && "block".equals(fixture2.e())) {
             --this.backBlockCount;
         }
 
-        if (fixture2.e().equals("back") && fixture.e().equals("block")) {
+        if ("back".equals(fixture2.e()) && "block".equals(fixture.e())) {
             --this.backBlockCount;
         }
 
-        if (fixture.e().equals("foot") && fixture2.e().equals("spring")) {
+        if ("foot".equals(fixture.e()) && "spring".equals(fixture2.e())) {
             this.springTouching = false;
         }
 
-        if (fixture2.e().equals("foot") && fixture.e().equals("spring")) {
+        if ("foot".equals(fixture2.e()) && "spring".equals(fixture.e())) {
             this.springTouching = false;
         }
     }
 
     /**
-     * True while at least one foot contact is active; the count can go negative after enemy
-     * contacts, which also reads as not grounded.
+     * True while at least one foot contact other than an enemy is active.
      */
     public final boolean isFootGrounded() {
         return this.footContactCount > 0;

@@ -25,10 +25,10 @@ public final class TiledBackground {
         this.camera = camera;
         this.scale = scale;
         // One extra column covers the gap left when the row is shifted; with a 256-pixel tile, 800
-        // / 256 + 1 = 4 columns.
-        this.columns = 800 / textureRegion.m() + 1;
+        // / 256 rounded up, + 1 = 5 columns.
+        this.columns = (800 + textureRegion.m() - 1) / textureRegion.m() + 1;
         this.rows = 1;
-        this.drawWidth = 800;
+        this.drawWidth = textureRegion.m();
         this.drawHeight = h;
         this.tileWidth = (float)this.tileRegion.m();
     }
