@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.a.f;
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.assets.GameSettings;
@@ -119,7 +121,9 @@ public class JobsTest {
     @Test
     public void playRunsTheLevelTakesItsCrystalsAndPausesOnTheHudButton() {
         Phone phone = new Phone(prefs -> prefs.putBoolean("story", true));
+        f menuLoader = Assets.INSTANCE.getAssetManager();
         LevelScreen level = phone.openLevel(1);
+        assertThrows(RuntimeException.class, () -> menuLoader.a("images/startscreen.pack"));
         phone.waitMs(3500);
         assertEquals(3, phone.game().getMark());
         assertEquals(3, phone.game().getCounter());

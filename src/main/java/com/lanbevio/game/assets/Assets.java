@@ -16,6 +16,7 @@ public class Assets implements b, h {
 	public static final Assets INSTANCE = new Assets();
 	
 	private f assetManager;
+	private f gameLoader;
 
 	x worldOneAtlas, worldTwoAtlas, startScreenAtlas;
 	public z 	background1Region, midground1Region,
@@ -56,8 +57,9 @@ public class Assets implements b, h {
 		}
 		disposeFox();
 		disposeChicken();
+		disposeLoader();
 		// A fresh loader is created and finished with a blocking load, so the atlas is ready when
-		// the next line asks for it.
+		// the next line asks for it; the chicken and fox atlases are loaded with it too.
 		assetManager = new f();
 		worldOneAtlas = new x();
 		// The atlas is loaded the same way as in loadWorldOne().
@@ -77,6 +79,7 @@ public class Assets implements b, h {
 		}
 		disposeFox();
 		disposeChicken();
+		disposeLoader();
 		assetManager = new f();
 		worldTwoAtlas = new x();
 		this.assetManager.b("images/worldtwo.pack", x.class);
@@ -96,8 +99,7 @@ public class Assets implements b, h {
 		if(startScreenAtlas != null) {
 			startScreenAtlas.c();
 		}
-		// Replacing the loader drops the reference to the first loader, which still holds the gui,
-		// item, sound and music assets.
+		disposeLoader();
 		assetManager = new f();
 		startScreenAtlas = new x();
 		this.assetManager.b("images/startscreen.pack", x.class);
@@ -147,11 +149,10 @@ public class Assets implements b, h {
 	}	
 	
 	/**
-	 * Loads the chicken atlas synchronously and builds its animation from the JSON, with a 0.2
-	 * scale.
+	 * Loads the chicken atlas synchronously with the world's loader and builds its animation from
+	 * the JSON, with a 0.2 scale.
 	 */
 	private void loadChicken() {
-		assetManager = new f();
 		chickenAtlas = new x();
 		this.assetManager.b("images/chicken.atlas", x.class);
 		this.assetManager.b();
@@ -165,7 +166,6 @@ public class Assets implements b, h {
 	 * Same as loadChicken(), for the fox, with a 0.27 scale.
 	 */
 	private void loadFox() {
-		assetManager = new f();
 		foxAtlas = new x();
 		this.assetManager.b("images/fox.atlas", x.class);
 		this.assetManager.b();
@@ -206,6 +206,16 @@ public class Assets implements b, h {
 		}
 	}
 
+	/**
+	 * Frees the loader of the screen being left; the first loader, which holds the gui, item, sound
+	 * and music assets, stays.
+	 */
+	private void disposeLoader() {
+		if(assetManager != gameLoader) {
+			assetManager.c();
+		}
+	}
+
 	public void disposeStartScreen() {
 		if(startScreenAtlas != null) {
 			startScreenAtlas.c();
@@ -237,6 +247,7 @@ public class Assets implements b, h {
 	 */
 	public void initManager(f assetManager) {
 		this.assetManager = assetManager;
+		this.gameLoader = assetManager;
 		this.assetManager.a(this);
 		this.assetManager.b("images/gui.pack", x.class);
 		this.assetManager.b("images/items.pack", x.class);
@@ -252,7 +263,8 @@ public class Assets implements b, h {
 	}
 
     /**
-     * Frees the atlases held in fields, then whatever the current loader holds, then the fonts.
+     * Frees the atlases held in fields, then whatever the current and the first loader hold, then
+     * the fonts.
      */
     @Override
     public void c() {
@@ -262,6 +274,7 @@ public class Assets implements b, h {
     		disposeChicken();
 	    disposeStartScreen();
             this.assetManager.c();
+            this.gameLoader.c();
             
             // fonts only exist once the game objects have been created
             if (this.fonts != null) {
