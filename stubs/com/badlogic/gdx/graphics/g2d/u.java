@@ -11,4 +11,8 @@ public class u {
 
     public void a(float[] matrix) {
     }
+
+    /** Dispose: nothing to free. */
+    public void c() {
+    }
 }

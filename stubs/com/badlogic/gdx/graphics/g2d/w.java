@@ -20,4 +20,8 @@ public class w {
     public void a(ae region, float x, float y, float originX, float originY, float width, float height,
             float scaleX, float scaleY, float rotation) {
     }
+
+    /** Dispose: nothing to free. */
+    public void c() {
+    }
 }

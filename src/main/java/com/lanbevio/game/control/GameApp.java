@@ -112,6 +112,12 @@ public final class GameApp implements c_2 {
 	@Override
     public void d() {
             Assets.INSTANCE.c();
+            batch.c();
+            shapeBatch.c();
+            // Closed during the splash, the logo texture was not freed when the game took over.
+            if(game == null) {
+                    logoTexture.c();
+            }
     }
 
 	@Override
