@@ -707,6 +707,8 @@ public final class LevelScreen extends BaseScreen {
                     world.a(enemies.a(j).getBody());
                     enemies.b(j);
                     enemyKilled = false;
+                    // The next enemy has moved into index j.
+                    j--;
                 }
             }
 
@@ -794,7 +796,7 @@ public final class LevelScreen extends BaseScreen {
                 }
             }
             for (int j = 0; j < spikes.b; j++) {
-                if (spikes.a(j).getX() > viewport.a.a - viewport.j / 2f - 100 && spikes.a(j).getX() < viewport.a.a + viewport.j / 2f) {
+                if (spikes.a(j).getX() > viewport.a.a - viewport.j / 2f - 100 && spikes.a(j).getX() < viewport.a.a + viewport.j / 2f + 100) {
                     spikes.a(j).update(delta);
                 }
             }
