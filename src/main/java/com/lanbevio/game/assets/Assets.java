@@ -273,7 +273,7 @@ public class Assets implements b, h {
     		disposeFox();
     		disposeChicken();
 	    disposeStartScreen();
-            this.assetManager.c();
+            disposeLoader();
             this.gameLoader.c();
             
             // fonts only exist once the game objects have been created
