@@ -14,7 +14,7 @@ public class r {
     }
 
     private SharedPreferences prefs() {
-        return ((Context) g.a).getSharedPreferences(name, Context.MODE_PRIVATE);
+        return ((Context) Gdx.a).getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public boolean b(String key, boolean defaultValue) {

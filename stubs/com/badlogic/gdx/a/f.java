@@ -2,7 +2,7 @@
 // asked; a missing file fails.
 package com.badlogic.gdx.a;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.x;
 
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class f {
     }
 
     private Object load(String path, Class<?> type) {
-        com.badlogic.gdx.c.a file = g.e.b(path);
+        com.badlogic.gdx.c.a file = Gdx.e.b(path);
         if (type == x.class) {
             return new x(file);
         }

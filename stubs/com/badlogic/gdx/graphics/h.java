@@ -2,7 +2,7 @@
 // k; the combined matrix f is handed to renderers that draw nothing, so it is not computed.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.k;
 
 public class h {
@@ -24,8 +24,8 @@ public class h {
 
     /** Turns a screen pixel (y down) into world coordinates (y up), using the screen size. */
     public void a(k screen) {
-        float width = g.b.b();
-        float height = g.b.c();
+        float width = Gdx.b.b();
+        float height = Gdx.b.c();
         screen.a(a.a - j / 2 + screen.a / width * j, a.b - k / 2 + (height - screen.b) / height * k, 0);
     }
 }

@@ -1,11 +1,21 @@
-// Stand-in for libGDX's Vector2 under its long name: the same class as j.
+// Stand-in for libGDX's Vector2: a 2D vector with x in d and y in e.
 package com.badlogic.gdx.math;
 
-public class Vector2 extends j {
+public class Vector2 {
+    public float d;
+    public float e;
+
     public Vector2() {
     }
 
     public Vector2(float x, float y) {
-        super(x, y);
+        d = x;
+        e = y;
+    }
+
+    public Vector2 a(float x, float y) {
+        d = x;
+        e = y;
+        return this;
     }
 }

@@ -2,7 +2,7 @@ package com.lanbevio.game;
 
 import android.content.Intent;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import com.lanbevio.game.core.ScreenManager;
 import com.lanbevio.game.level.LevelScreen;
 
@@ -55,7 +55,7 @@ public class Play {
             return "";
         }
         ScreenManager game = phone.game();
-        j at = Phone.player(phone.level()).b();
+        Vector2 at = Phone.player(phone.level()).b();
         return String.format(", crystals %d / %d, world %d, level %d, chicken %.2f, %.2f m", game.getCounter(), game.getMark(),
                 LevelScreen.variant, LevelScreen.levelIndex - (LevelScreen.variant == 2 ? 12 : 0), at.d, at.e);
     }

@@ -16,7 +16,7 @@ import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.p;
 import com.badlogic.gdx.r;
@@ -31,7 +31,7 @@ public class AndroidApplication extends Activity implements Application {
         @Override
         public void run() {
             long now = SystemClock.uptimeMillis();
-            g.b.setDeltaTime((now - lastFrame) / 1000f);
+            Gdx.b.setDeltaTime((now - lastFrame) / 1000f);
             lastFrame = now;
             listener.b();
             handler.postAtTime(this, start + ++frames * 1000 / 60);
@@ -49,16 +49,16 @@ public class AndroidApplication extends Activity implements Application {
             }
         };
         setContentView(view);
-        g.a = this;
-        g.g = new GL20();
-        g.b = new Graphics(view, g.g);
-        g.d = new Input();
-        g.e = new Files(getAssets());
+        Gdx.a = this;
+        Gdx.g = new GL20();
+        Gdx.b = new Graphics(view, Gdx.g);
+        Gdx.d = new Input();
+        Gdx.e = new Files(getAssets());
         listener.a();
     }
 
     private void touch(MotionEvent event) {
-        p processor = g.d.getProcessor();
+        p processor = Gdx.d.getProcessor();
         int action = event.getActionMasked();
         int index = event.getActionIndex();
         if (action == MotionEvent.ACTION_MOVE) {
@@ -76,12 +76,12 @@ public class AndroidApplication extends Activity implements Application {
         int y = (int) event.getY(index);
         int pointer = event.getPointerId(index);
         if (down) {
-            g.d.setPointer(pointer, true);
+            Gdx.d.setPointer(pointer, true);
             if (processor != null) {
                 processor.a(x, y, pointer, 0);
             }
         } else if (up) {
-            g.d.setPointer(pointer, false);
+            Gdx.d.setPointer(pointer, false);
             if (processor != null) {
                 processor.b(x, y, pointer, 0);
             }
@@ -91,10 +91,10 @@ public class AndroidApplication extends Activity implements Application {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         int code = event.getKeyCode();
-        if (listener == null || (code == KeyEvent.KEYCODE_BACK && !g.d.isCatchBack())) {
+        if (listener == null || (code == KeyEvent.KEYCODE_BACK && !Gdx.d.isCatchBack())) {
             return super.dispatchKeyEvent(event);
         }
-        p processor = g.d.getProcessor();
+        p processor = Gdx.d.getProcessor();
         if (processor != null && event.getAction() == KeyEvent.ACTION_DOWN) {
             processor.a(code);
         } else if (processor != null && event.getAction() == KeyEvent.ACTION_UP) {

@@ -5,7 +5,7 @@ package com.badlogic.gdx.maps.tiled;
 
 import com.badlogic.gdx.d.b.f;
 import com.badlogic.gdx.d.b.k;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.maps.MapLayer;
 
 import java.io.InputStream;
@@ -18,7 +18,7 @@ public class TmxMapLoader {
 
     public TiledMap a(String path, k parameters) {
         Element root;
-        try (InputStream in = g.e.b(path).read()) {
+        try (InputStream in = Gdx.e.b(path).read()) {
             root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
         } catch (Exception e) {
             throw new RuntimeException("No tile map from " + path, e);

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Box2D Body: hands the physics on to jbox2d.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import org.jbox2d.common.Vec2;
 
@@ -11,9 +11,9 @@ public class Body {
     boolean destroyed;
     private final Array<Fixture> fixtures = new Array<Fixture>();
     private final Transform transform;
-    private final j position = new j();
-    private final j worldCenter = new j();
-    private final j linearVelocity = new j();
+    private final Vector2 position = new Vector2();
+    private final Vector2 worldCenter = new Vector2();
+    private final Vector2 linearVelocity = new Vector2();
     private Object userData;
 
     Body(org.jbox2d.dynamics.Body body) {
@@ -43,19 +43,19 @@ public class Body {
     }
 
     /** The position of the body's origin; the same vector is reused by every call. */
-    public j b() {
+    public Vector2 b() {
         Vec2 p = body.getPosition();
         return position.a(p.x, p.y);
     }
 
     /** The world position of the centre of mass; the same vector is reused by every call. */
-    public j c() {
+    public Vector2 c() {
         Vec2 p = body.getWorldCenter();
         return worldCenter.a(p.x, p.y);
     }
 
     /** The linear velocity; the same vector is reused by every call. */
-    public j d() {
+    public Vector2 d() {
         Vec2 v = body.getLinearVelocity();
         return linearVelocity.a(v.x, v.y);
     }

@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Box2D PolygonShape: hands the box on to jbox2d's PolygonShape.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.common.Vec2;
 
 public class PolygonShape extends Shape {
@@ -15,7 +15,7 @@ public class PolygonShape extends Shape {
     }
 
     /** A box with half-width hx and half-height hy about a centre, unrotated. */
-    public void a(float hx, float hy, j center) {
+    public void a(float hx, float hy, Vector2 center) {
         ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy, new Vec2(center.d, center.e), 0);
     }
 }

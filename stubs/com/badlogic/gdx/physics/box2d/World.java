@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Box2D World: hands the physics on to jbox2d.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.callbacks.ContactImpulse;
 import org.jbox2d.callbacks.ContactListener;
 import org.jbox2d.collision.Manifold;
@@ -11,7 +11,7 @@ import org.jbox2d.dynamics.BodyType;
 public class World {
     private final org.jbox2d.dynamics.World world;
 
-    public World(j gravity) {
+    public World(Vector2 gravity) {
         world = new org.jbox2d.dynamics.World(new Vec2(gravity.d, gravity.e));
         world.setAllowSleep(true);
     }

@@ -1,6 +1,7 @@
 package com.lanbevio.game.actor;
 
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.core.ScreenManager;
@@ -9,7 +10,7 @@ import com.lanbevio.game.level.LevelScreen;
 public final class Effects {
 
     ScreenManager manager;
-    e font;
+    BitmapFont font;
     private float time=0;
 
     public Effects(ScreenManager manager) {
@@ -20,7 +21,7 @@ public final class Effects {
     public final void draw(w batch) {
         batch.a();
         // Accumulated frame time drives the looping counter icon animation.
-        time+=com.badlogic.gdx.g.b.d();
+        time+=Gdx.b.d();
         batch.a(Assets.INSTANCE.items.eggAnimation.a(time), 7, 405,
                 50, 64);
         batch.a(Assets.INSTANCE.gui.worldRegion, 370,

@@ -8,7 +8,7 @@ import com.a.a.v;
 import com.a.a.y;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.math.c;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.assets.AudioPlayer;
@@ -294,7 +294,7 @@ public final class Player {
         skeleton.a(!flipped);
     }
 
-    public final j getPosition() {
+    public final Vector2 getPosition() {
         return body.b();
     }
 

@@ -2,6 +2,7 @@ package com.lanbevio.game.assets;
 
 import com.a.a.ac;
 import com.a.a.ad;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.a.b;
 import com.badlogic.gdx.a.f;
 import com.badlogic.gdx.graphics.g2d.x;
@@ -159,7 +160,7 @@ public class Assets implements b, h {
 		chickenAtlas = this.assetManager.a("images/chicken.atlas");
 		ad animationLoader = new ad(chickenAtlas);
 		animationLoader.a(0.2f);
-		chickenAnimation = animationLoader.a(com.badlogic.gdx.g.e.b("images/chicken.json"));
+		chickenAnimation = animationLoader.a(Gdx.e.b("images/chicken.json"));
 	}
 	
 	/**
@@ -172,7 +173,7 @@ public class Assets implements b, h {
 		foxAtlas = this.assetManager.a("images/fox.atlas");
 		ad animationLoader2 = new ad(foxAtlas);
 		animationLoader2.a(0.27f);
-		foxAnimation = animationLoader2.a(com.badlogic.gdx.g.e.b("images/fox.json"));
+		foxAnimation = animationLoader2.a(Gdx.e.b("images/fox.json"));
 	}
 
 	/**

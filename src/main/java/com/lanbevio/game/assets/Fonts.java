@@ -1,6 +1,7 @@
 package com.lanbevio.game.assets;
 
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.p;
 
 /**
@@ -10,13 +11,13 @@ import com.badlogic.gdx.graphics.p;
 public final class Fonts {
 	final Assets assets;
 	
-	public final e smallFont, mediumFont, largeFont; 
+	public final BitmapFont smallFont, mediumFont, largeFont; 
 	
 	public Fonts(Assets assets) {
 		this.assets = assets;
-		smallFont = new e(com.badlogic.gdx.g.e.b("images/bitmap.fnt"), false);;
-		mediumFont = new e(com.badlogic.gdx.g.e.b("images/bitmap.fnt"), false);
-		largeFont = new e(com.badlogic.gdx.g.e.b("images/bitmap.fnt"), false);
+		smallFont = new BitmapFont(Gdx.e.b("images/bitmap.fnt"), false);
+		mediumFont = new BitmapFont(Gdx.e.b("images/bitmap.fnt"), false);
+		largeFont = new BitmapFont(Gdx.e.b("images/bitmap.fnt"), false);
 		// The small font is drawn at half size, the large font at 1.2 times.
 		smallFont.a(0.5f, 0.5f);
 		mediumFont.a(1f);

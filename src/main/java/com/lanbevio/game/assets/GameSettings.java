@@ -1,6 +1,6 @@
 package com.lanbevio.game.assets;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.c;
 import com.badlogic.gdx.r;
 
@@ -50,7 +50,7 @@ public class GameSettings {
     private GameSettings() {
         // The preferences file name is the storage key for all saved progress; changing it starts
         // every player from defaults.
-        prefs = g.a.a("stemturkey.prefs");
+        prefs = Gdx.a.a("stemturkey.prefs");
     }
 
     public final void load() {

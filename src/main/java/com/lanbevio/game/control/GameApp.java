@@ -1,5 +1,6 @@
 package com.lanbevio.game.control;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.a.f;
 import com.badlogic.gdx.c_2;
 import com.badlogic.gdx.graphics.g2d.ae;
@@ -44,13 +45,13 @@ public final class GameApp implements c_2 {
 	
 	@Override
     public void a() {
-            com.badlogic.gdx.g.d.a(new InputHandler());
-            com.badlogic.gdx.g.d.b();
-            logoTexture = new n(com.badlogic.gdx.g.e.b("images/stemlogo.jpg"));		
+            Gdx.d.a(new InputHandler());
+            Gdx.d.b();
+            logoTexture = new n(Gdx.e.b("images/stemlogo.jpg"));		
     	    logoTexture.a(p.Linear, p.Linear);
     	    logoRegion = new ae(logoTexture, 0, 0, 800, 480);
     	    logoView = new v(logoRegion);
-    	    logoView.a(com.badlogic.gdx.g.b.b(), com.badlogic.gdx.g.b.c());
+    	    logoView.a(Gdx.b.b(), Gdx.b.c());
             Assets.INSTANCE.initManager(new f());
             settings = GameSettings.instance;
             settings.load();
@@ -67,7 +68,7 @@ public final class GameApp implements c_2 {
 
 	@Override
     public void b() {
-            String title = "Stem Game -- FPS: " + com.badlogic.gdx.g.b.e();
+            String title = "Stem Game -- FPS: " + Gdx.b.e();
             if(splashFrames > 0) {
                     splashFrames--;
             }
@@ -94,12 +95,12 @@ public final class GameApp implements c_2 {
                             }
                     }
                     // screen update and render
-                    game.update(com.badlogic.gdx.g.b.d());
+                    game.update(Gdx.b.d());
                     game.render();
             } else {
-                    com.badlogic.gdx.g.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
+                    Gdx.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
                     // color buffer bit
-                    com.badlogic.gdx.g.g.glClear(16384);
+                    Gdx.g.glClear(16384);
                     batch.a();
                     logoView.a(batch);
                     batch.b();

@@ -1,7 +1,7 @@
 package com.lanbevio.game.core;
 
 import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.math.k;
 import com.lanbevio.game.assets.Assets;
@@ -24,7 +24,7 @@ public final class MenuButton {
     boolean hoverScales;
     float scale;
     private String label;
-    e font;
+    BitmapFont font;
     private float labelOffsetX;
     private float labelOffsetY;
     k position;

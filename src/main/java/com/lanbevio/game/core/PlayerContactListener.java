@@ -3,7 +3,7 @@ package com.lanbevio.game.core;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Fixture;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Tracks the player's sensor contacts by fixture user-data tag ("foot", "face", "back", "crystal",
@@ -13,8 +13,8 @@ import com.badlogic.gdx.utils.a_2;
 public final class PlayerContactListener implements com.badlogic.gdx.physics.box2d.f {
     private int footContactCount;
     private int faceContactCount;
-    private a_2<Body> crystalBodies;
-    private a_2<Body> enemyBodies;
+    private Array<Body> crystalBodies;
+    private Array<Body> enemyBodies;
     private boolean enemyHit;
     private boolean hazardHit;
     private boolean spikeTouching;
@@ -27,8 +27,8 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
     private boolean springTouching;
 
     public PlayerContactListener() {
-        this.crystalBodies = new a_2<>();
-        this.enemyBodies = new a_2<>();
+        this.crystalBodies = new Array<>();
+        this.enemyBodies = new Array<>();
     }
 
     @Override
@@ -250,11 +250,11 @@ public final class PlayerContactListener implements com.badlogic.gdx.physics.box
     /**
      * Returns the live list, not a copy; the caller owns removing handled bodies.
      */
-    public final a_2<Body> getCrystalBodies() {
+    public final Array<Body> getCrystalBodies() {
         return this.crystalBodies;
     }
 
-    public final a_2<Body> getEnemyBodies() {
+    public final Array<Body> getEnemyBodies() {
         return this.enemyBodies;
     }
 

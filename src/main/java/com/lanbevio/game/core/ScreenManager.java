@@ -1,5 +1,6 @@
 package com.lanbevio.game.core;
 
+import com.badlogic.gdx.Gdx;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.control.GameApp;
 import com.lanbevio.game.level.BaseScreen;
@@ -64,9 +65,9 @@ public final class ScreenManager {
     }
 
     public final void render() {
-        com.badlogic.gdx.g.b.a().glClearColor(1.0F, 1.0F, 0.7F, 1.0F);
+        Gdx.b.a().glClearColor(1.0F, 1.0F, 0.7F, 1.0F);
         // clear color and depth buffers
-        com.badlogic.gdx.g.b.a().glClear(16640);
+        Gdx.b.a().glClear(16640);
         if (paused) {
             host.getBatch().a(0.5F, 0.5F, 0.5F); // Dim the background
         }

@@ -1,7 +1,7 @@
 package com.lanbevio.game.level;
 
 import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.c;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.core.InputState;
@@ -24,7 +24,7 @@ public final class MoreGamesScreen extends BaseScreen {
     int choiceA;
     int choiceB;
     int choiceC;
-    e font;
+    BitmapFont font;
     private MenuButton worldOneButton;
     private MenuButton worldTwoButton;
     private MenuButton worldThreeButton;

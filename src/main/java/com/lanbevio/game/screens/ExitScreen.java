@@ -1,6 +1,8 @@
 package com.lanbevio.game.screens;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.core.MenuButton;
 import com.lanbevio.game.core.ScreenManager;
@@ -12,7 +14,7 @@ public final class ExitScreen extends BaseScreen {
     private float panelX;
     private float panelY;
     private ae background;
-    com.badlogic.gdx.graphics.g2d.e font;
+    BitmapFont font;
     boolean isReady;
     private MenuButton yesButton;
     private MenuButton noButton;
@@ -53,7 +55,7 @@ public final class ExitScreen extends BaseScreen {
         this.yesButton.update();
         // Pressing "yes" exits the whole application immediately, without any slide-out.
         if (this.yesButton.isTriggered()) {
-            com.badlogic.gdx.g.a.d();
+            Gdx.a.d();
         }
 
         // Buttons are repositioned after update, so their hit area follows the sliding panel with

@@ -1,6 +1,7 @@
 package com.lanbevio.game.screens;
 
 import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.assets.GameSettings;
 import com.lanbevio.game.core.MenuButton;
@@ -15,7 +16,7 @@ public final class RateScreen extends BaseScreen {
 	private float panelX = 200, panelY = 480;
 		
 	private ae panelBackground;
-	com.badlogic.gdx.graphics.g2d.e font;
+	BitmapFont font;
 	
 	private MenuButton rateButton, laterButton;
 	

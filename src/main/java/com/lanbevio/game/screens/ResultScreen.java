@@ -1,6 +1,8 @@
 package com.lanbevio.game.screens;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.assets.AudioPlayer;
 import com.lanbevio.game.assets.GameSettings;
@@ -18,8 +20,8 @@ public final class ResultScreen extends BaseScreen {
     private ae headerTexture;
     private ae background;
     private ae medalTexture;
-    com.badlogic.gdx.graphics.g2d.e titleFont;
-    com.badlogic.gdx.graphics.g2d.e bodyFont;
+    BitmapFont titleFont;
+    BitmapFont bodyFont;
     private MenuButton replayButton;
     private MenuButton menuButton;
     private MenuButton nextButton;
@@ -326,7 +328,7 @@ public final class ResultScreen extends BaseScreen {
         this.bodyFont.a(super.batch, this.message, this.panelX + 80.0F, this.panelY + 115.0F);
         // Accumulated frame time drives the looping collectible animation; it keeps growing while
         // the screen is shown.
-        this.elapsedTime += com.badlogic.gdx.g.b.d();
+        this.elapsedTime += Gdx.b.d();
         // Drawn inside the open batch, before end, unlike the buttons which draw themselves after.
         super.batch.a(Assets.INSTANCE.items.eggAnimation.a(this.elapsedTime), this.panelX + 130.0F, this.panelY + 135.0F, 40.0F, 54.0F);
         super.batch.b();

@@ -1,5 +1,6 @@
 package com.lanbevio.game.screens;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
@@ -39,7 +40,7 @@ public final class StoryScreen extends BaseScreen {
 		// Past level index 24 the end image is loaded from its own file; this texture is owned
 		// here and freed in dispose().
 		if(LevelScreen.levelIndex > 24) {
-			storyTexture = new n(com.badlogic.gdx.g.e.b("images/end.jpg"));
+			storyTexture = new n(Gdx.e.b("images/end.jpg"));
 			storyTexture.a(p.Linear, p.Linear);
 			storyRegion = new ae(storyTexture, 0, 0, 800, 480); 
 		} else {
