@@ -91,7 +91,7 @@ public class JobsTest {
     public void worldTwoStaysLockedUntilMoreThanTwelveLevelsAreOpen() {
         Phone phone = new Phone(prefs -> prefs.putBoolean("story", true).putInt("maxlevel", 12));
         phone.openWorld(2);
-        assertEquals("level.LevelSelectScreen", phone.overlay());
+        assertEquals("level.WorldSelectScreen", phone.overlay());
         phone.back();
         phone.waitMs(1000);
         assertEquals("screens.EmptyScreen", phone.overlay());
@@ -128,7 +128,7 @@ public class JobsTest {
         assertEquals(3, phone.game().getMark());
         assertEquals(3, phone.game().getCounter());
         phone.tap(770, 30);
-        assertEquals("screens.ResultScreen2", phone.overlay());
+        assertEquals("screens.PauseScreen", phone.overlay());
         float x = Phone.player(level).b().d;
         phone.waitMs(500);
         assertEquals(x, Phone.player(level).b().d, 0);
@@ -159,7 +159,7 @@ public class JobsTest {
         phone.runTo(level, 9.2f);
         phone.tap(300, 300);
         phone.waitMs(3000);
-        assertEquals("screens.ChoiceScreen", phone.overlay());
+        assertEquals("screens.GameOverScreen", phone.overlay());
         phone.tap(500, 270);
         phone.waitMs(1000);
         assertEquals("screens.EmptyScreen", phone.overlay());
@@ -169,7 +169,7 @@ public class JobsTest {
         phone.runTo(replay, 9.2f);
         phone.tap(300, 300);
         phone.waitMs(3000);
-        assertEquals("screens.ChoiceScreen", phone.overlay());
+        assertEquals("screens.GameOverScreen", phone.overlay());
         assertEquals(1, phone.activity.interstitialAd.shows);
         phone.tap(300, 270);
         phone.waitMs(1000);
@@ -181,14 +181,14 @@ public class JobsTest {
         Phone phone = new Phone(prefs -> prefs.putBoolean("story", true));
         LevelScreen level = phone.openLevel(1);
         phone.back();
-        assertEquals("screens.ResultScreen2", phone.overlay());
+        assertEquals("screens.PauseScreen", phone.overlay());
         phone.waitMs(500);
         phone.tap(500, 270);
         phone.waitMs(1000);
         assertEquals("screens.EmptyScreen", phone.overlay());
 
         phone.controller.pause();
-        assertEquals("screens.ResultScreen2", phone.overlay());
+        assertEquals("screens.PauseScreen", phone.overlay());
         phone.controller.resume();
         phone.waitMs(500);
         phone.tap(400, 270);

@@ -5,15 +5,16 @@ import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.control.GameApp;
 import com.lanbevio.game.level.BaseScreen;
 import com.lanbevio.game.level.LevelScreen;
-import com.lanbevio.game.level.LevelSelectScreen;
 import com.lanbevio.game.level.MainMenuScreen;
 import com.lanbevio.game.level.MoreGamesScreen;
-import com.lanbevio.game.screens.ChoiceScreen;
+import com.lanbevio.game.level.WorldSelectScreen;
 import com.lanbevio.game.screens.EmptyScreen;
 import com.lanbevio.game.screens.ExitScreen;
+import com.lanbevio.game.screens.GameOverScreen;
+import com.lanbevio.game.screens.LevelSelectScreen;
+import com.lanbevio.game.screens.PauseScreen;
 import com.lanbevio.game.screens.RateScreen;
 import com.lanbevio.game.screens.ResultScreen;
-import com.lanbevio.game.screens.ResultScreen2;
 import com.lanbevio.game.screens.StoryScreen;
 import java.util.Stack;
 
@@ -24,23 +25,23 @@ import java.util.Stack;
 public final class ScreenManager {
     MainMenuScreen titleScreen;
     LevelScreen playScreen;
-    ResultScreen gameOverOverlay;
-    EmptyScreen gameplayView;
-    ChoiceScreen resultOverlay;
-    ResultScreen2 helpOverlay;
-    MoreGamesScreen pauseScreen;
-    LevelSelectScreen settingsScreen;
+    ResultScreen levelCompleteOverlay;
+    EmptyScreen emptyOverlay;
+    GameOverScreen gameOverOverlay;
+    PauseScreen pauseOverlay;
+    MoreGamesScreen moreGamesOverlay;
+    WorldSelectScreen worldSelectOverlay;
     private boolean paused = false;
     private GameApp host;
     private Stack<BaseScreen> screenStack;
     private Stack<BaseScreen> overlayStack;
-    public int pushedCount;
+    public int gameOverCount;
 
     private int counter;
     private int mark;
-    com.lanbevio.game.screens.LevelSelectScreen pauseMenu;
-    StoryScreen levelCompleteOverlay;
-    ExitScreen shopOverlay;
+    LevelSelectScreen levelSelectOverlay;
+    StoryScreen storyOverlay;
+    ExitScreen exitOverlay;
     public int state;
 
     public ScreenManager(GameApp host) {
@@ -134,7 +135,7 @@ public final class ScreenManager {
 
         } else if (screenType == 9947551) {
             this.state = 3;
-            screen = new LevelSelectScreen(this);
+            screen = new WorldSelectScreen(this);
         }
 
         screenStack.push(screen);
@@ -148,39 +149,39 @@ public final class ScreenManager {
         // overlay resumes the base screen.
         if (overlayType == 4852677) {
             this.paused = true;
-            overlay = this.helpOverlay = new ResultScreen2(this);
+            overlay = this.pauseOverlay = new PauseScreen(this);
 
         } else if (overlayType == 94571679) {
             this.paused = true;
-            this.pushedCount++;
-            overlay = this.resultOverlay = new ChoiceScreen(this);
+            this.gameOverCount++;
+            overlay = this.gameOverOverlay = new GameOverScreen(this);
 
         } else if (overlayType == 957178) {
             this.paused = true;
-            overlay = this.gameOverOverlay = new ResultScreen(this);
+            overlay = this.levelCompleteOverlay = new ResultScreen(this);
 
         } else if (overlayType == 7952612) {
             this.paused = false;
-            overlay = this.gameplayView = new EmptyScreen(this);
+            overlay = this.emptyOverlay = new EmptyScreen(this);
 
         } else if (overlayType == -9238735) {
             this.paused = true;
-            overlay = this.pauseMenu = new com.lanbevio.game.screens.LevelSelectScreen(this);
+            overlay = this.levelSelectOverlay = new LevelSelectScreen(this);
 
         } else if (overlayType == 9947551) {
             this.paused = true;
-            overlay = this.settingsScreen = new LevelSelectScreen(this);
+            overlay = this.worldSelectOverlay = new WorldSelectScreen(this);
 
         } else if (overlayType == 9955713) {
             this.paused = true;
-            overlay = this.pauseScreen = new MoreGamesScreen(this);
+            overlay = this.moreGamesOverlay = new MoreGamesScreen(this);
         } else if (overlayType == 9927716) {
             this.paused = true;
-            overlay = this.levelCompleteOverlay = new StoryScreen(this);
+            overlay = this.storyOverlay = new StoryScreen(this);
 
         } else if (overlayType == 3561610) {
             this.paused = true;
-            overlay = this.shopOverlay = new ExitScreen(this);
+            overlay = this.exitOverlay = new ExitScreen(this);
 
         } else if (overlayType == 7971911) {
             this.paused = true;

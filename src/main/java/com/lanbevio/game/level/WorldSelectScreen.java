@@ -11,7 +11,7 @@ import com.lanbevio.game.core.ScreenManager;
 /**
  * World selection overlay; world two opens only once more than 12 levels are unlocked.
  */
-public final class LevelSelectScreen extends BaseScreen {
+public final class WorldSelectScreen extends BaseScreen {
 
     boolean selected;
     boolean finished = false;
@@ -26,7 +26,7 @@ public final class LevelSelectScreen extends BaseScreen {
     private MenuButton rightButton;
     private MenuButton backButton;
 
-    public LevelSelectScreen(ScreenManager game) {
+    public WorldSelectScreen(ScreenManager game) {
         super(game);
         GameSettings settings = GameSettings.instance;
         settings.load();

@@ -7,7 +7,7 @@ import com.lanbevio.game.core.MenuButton;
 import com.lanbevio.game.core.ScreenManager;
 import com.lanbevio.game.level.BaseScreen;
 
-public final class ChoiceScreen extends BaseScreen {
+public final class GameOverScreen extends BaseScreen {
 
     private float panelX;
     private float panelY;
@@ -15,33 +15,33 @@ public final class ChoiceScreen extends BaseScreen {
     boolean choiceMade;
     private ae backgroundTexture;
     private ae titleTexture;
-    private MenuButton firstButton;
-    private MenuButton secondButton;
-    private MenuButton thirdButton;
+    private MenuButton replayButton;
+    private MenuButton levelSelectButton;
+    private MenuButton mainMenuButton;
     boolean isReady;
-    GameApp saveData;
+    GameApp host;
 
-    public ChoiceScreen(ScreenManager manager) {
+    public GameOverScreen(ScreenManager manager) {
         super(manager);
         this.panelX = 200.0F;
         this.panelY = 480.0F;
         this.selectedOption = 0;
         this.isReady = false;
-        this.saveData = manager.getHost();
-        // Alternates between two call sequences depending on how often a screen was pushed
-        if (manager.pushedCount % 2 == 0) {
-            this.saveData.state.onRate();
-            this.saveData.state.onMore();
+        this.host = manager.getHost();
+        // Alternates between two call sequences with the count of game-over overlays pushed
+        if (manager.gameOverCount % 2 == 0) {
+            this.host.state.onRate();
+            this.host.state.onMore();
         } else {
-            this.saveData.state.onMore();
-            this.saveData.state.onBack();
+            this.host.state.onMore();
+            this.host.state.onBack();
         }
 
         this.titleTexture = Assets.INSTANCE.gui.gameOverRegion;
         this.backgroundTexture = Assets.INSTANCE.gui.layerBaseRegion;
-        this.firstButton = new MenuButton(Assets.INSTANCE.gui.resumeOffRegion, Assets.INSTANCE.gui.resumeOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
-        this.secondButton = new MenuButton(Assets.INSTANCE.gui.levelOffRegion, Assets.INSTANCE.gui.levelOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
-        this.thirdButton = new MenuButton(Assets.INSTANCE.gui.mainMenuOffRegion, Assets.INSTANCE.gui.mainMenuOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
+        this.replayButton = new MenuButton(Assets.INSTANCE.gui.resumeOffRegion, Assets.INSTANCE.gui.resumeOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
+        this.levelSelectButton = new MenuButton(Assets.INSTANCE.gui.levelOffRegion, Assets.INSTANCE.gui.levelOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
+        this.mainMenuButton = new MenuButton(Assets.INSTANCE.gui.mainMenuOffRegion, Assets.INSTANCE.gui.mainMenuOnRegion, 100.0F, 100.0F, 70.0F, 70.0F, super.camera);
         super.camera.a(800.0F, 480.0F);
         this.isReady = true;
     }
@@ -74,29 +74,29 @@ public final class ChoiceScreen extends BaseScreen {
             }
         }
 
-        this.firstButton.update();
-        if (this.firstButton.isTriggered()) {
+        this.replayButton.update();
+        if (this.replayButton.isTriggered()) {
             // A later button pressed in the same frame overwrites the earlier choice, so the third
             // button wins ties.
             this.selectedOption = 1;
             this.choiceMade = true;
         }
 
-        this.firstButton.setCenter(this.panelX + 300.0F, this.panelY + 90.0F);
-        this.secondButton.update();
-        if (this.secondButton.isTriggered()) {
+        this.replayButton.setCenter(this.panelX + 300.0F, this.panelY + 90.0F);
+        this.levelSelectButton.update();
+        if (this.levelSelectButton.isTriggered()) {
             this.selectedOption = 2;
             this.choiceMade = true;
         }
 
-        this.secondButton.setCenter(this.panelX + 200.0F, this.panelY + 90.0F);
-        this.thirdButton.update();
-        if (this.thirdButton.isTriggered()) {
+        this.levelSelectButton.setCenter(this.panelX + 200.0F, this.panelY + 90.0F);
+        this.mainMenuButton.update();
+        if (this.mainMenuButton.isTriggered()) {
             this.selectedOption = 3;
             this.choiceMade = true;
         }
 
-        this.thirdButton.setCenter(this.panelX + 100.0F, this.panelY + 90.0F);
+        this.mainMenuButton.setCenter(this.panelX + 100.0F, this.panelY + 90.0F);
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class ChoiceScreen extends BaseScreen {
         super.batch.a(this.backgroundTexture, this.panelX, this.panelY, 400.0F, 200.0F);
         super.batch.a(this.titleTexture, this.panelX + 55.0F, this.panelY + 140.0F, 280.0F, 80.0F);
         super.batch.b();
-        this.firstButton.draw(super.batch);
-        this.secondButton.draw(super.batch);
-        this.thirdButton.draw(super.batch);
+        this.replayButton.draw(super.batch);
+        this.levelSelectButton.draw(super.batch);
+        this.mainMenuButton.draw(super.batch);
     }
 
     @Override
