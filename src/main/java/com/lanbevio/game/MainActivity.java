@@ -28,74 +28,72 @@ public class MainActivity extends AndroidApplication implements Callback {
         
         // Load the interstitial ad.
         
-        onMore();
+        onLoadAd();
     }
 
     @Override
-    public final void onPlay() {
-        runOnUiThread(new PlayTask(this));
+    public final void onRateGame() {
+        runOnUiThread(new RateGameTask(this));
     }
 
     @Override
-    public final void onLevelSelected(int levelIndex) {
+    public final void onOtherGame(int gameIndex) {
         // Only indices 1 to 10 start a task; any other value is silently ignored.
-        switch(levelIndex) {
+        switch(gameIndex) {
         case 1:
-            runOnUiThread(new Level1Task(this));
+            runOnUiThread(new OtherGame1Task(this));
             break;
         case 2:
-            runOnUiThread(new Level2Task(this));
+            runOnUiThread(new OtherGame2Task(this));
             break;
         case 3:
-            runOnUiThread(new Level3Task(this));
+            runOnUiThread(new OtherGame3Task(this));
             break;
         case 4:
-            runOnUiThread(new Level4Task(this));
+            runOnUiThread(new OtherGame4Task(this));
             break;
         case 5:
-            runOnUiThread(new Level5Task(this));
+            runOnUiThread(new OtherGame5Task(this));
             break;
         case 6:
-            runOnUiThread(new Level6Task(this));
+            runOnUiThread(new OtherGame6Task(this));
             break;
         case 7:
-            runOnUiThread(new Level7Task(this));
+            runOnUiThread(new OtherGame7Task(this));
             break;
         case 8:
-            runOnUiThread(new Level8Task(this));
+            runOnUiThread(new OtherGame8Task(this));
             break;
         case 9:
-            runOnUiThread(new Level9Task(this));
+            runOnUiThread(new OtherGame9Task(this));
             break;
         case 10:
-            runOnUiThread(new Level10Task(this));
+            runOnUiThread(new OtherGame10Task(this));
             break;
         }
     }
 
     @Override
-    public final void onStory() {
-        runOnUiThread(new StoryTask(this));
+    public final void onShare() {
+        runOnUiThread(new ShareTask(this));
     }
 
     @Override
-    public final void onMore() {
-        // Despite the name, this loads a new interstitial ad.
+    public final void onLoadAd() {
         runOnUiThread(new LoadAdTask(this));
     }
 
     @Override
-    public final void onRate() {
-        // Despite the name, this tries to show the interstitial ad.
+    public final void onShowAd() {
         runOnUiThread(new ShowAdTask(this));
     }
     
     @Override
-    public final void onBack() {
+    public final void onRetryAd() {
         // A show request that found no loaded ad is retried once here, then cleared.
         if(showAdPending){
             showAdPending=false;
-            onRate();
+            onShowAd();
         }
     }
 }

@@ -11,7 +11,7 @@ final class ShowAdTask implements Runnable {
     @Override
     public final void run() {
         // Showing is only attempted when an ad has loaded; otherwise a retry is flagged for
-        // onBack.
+        // onRetryAd.
         if (activity.interstitialAd.a()) {
             activity.interstitialAd.b();
         } else {

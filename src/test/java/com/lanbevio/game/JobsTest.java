@@ -258,14 +258,14 @@ public class JobsTest {
     public void adIsLoadedAtStartShownWhenAskedAndAShowThatFoundNoAdIsRetriedOnce() {
         MainActivity activity = new Phone(prefs -> { }).activity;
         assertTrue(activity.interstitialAd.a());
-        activity.onRate();
+        activity.onShowAd();
         assertEquals(1, activity.interstitialAd.shows);
-        activity.onRate();
+        activity.onShowAd();
         assertTrue(activity.showAdPending);
-        activity.onMore();
-        activity.onBack();
+        activity.onLoadAd();
+        activity.onRetryAd();
         assertEquals(2, activity.interstitialAd.shows);
-        activity.onBack();
+        activity.onRetryAd();
         assertEquals(2, activity.interstitialAd.shows);
     }
 }

@@ -81,7 +81,7 @@ public final class MainMenuScreen extends BaseScreen {
             helpButton.clearTrigger();
         }
         if (gamesButton.isTriggered() && !game.isPaused()) {
-			assets2.state.onStory();
+			assets2.state.onShare();
             gamesButton.clearTrigger();
         }
 		if (musicButton.isTriggered() && !game.isPaused()) {

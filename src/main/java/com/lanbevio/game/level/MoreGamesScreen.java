@@ -33,7 +33,7 @@ public final class MoreGamesScreen extends BaseScreen {
 
     public MoreGamesScreen(ScreenManager game) {
         super(game);
-        // The ids 1-2, 3-6 and 7-10 select the icon below and are also passed to onLevelSelected, so
+        // The ids 1-2, 3-6 and 7-10 select the icon below and are also passed to onOtherGame, so
         // icon and target must stay paired.
         choiceA = c.a(1, 2);
         choiceB = c.a(3, 6);
@@ -139,15 +139,15 @@ public final class MoreGamesScreen extends BaseScreen {
                     game.popScreen(83774392);
                 }
             } else if (choice == 3) {
-				assets.state.onLevelSelected(choiceA);
+				assets.state.onOtherGame(choiceA);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             } else if (choice == 4) {
-				assets.state.onLevelSelected(choiceB);
+				assets.state.onOtherGame(choiceB);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             } else if (choice == 5) {
-				assets.state.onLevelSelected(choiceC);
+				assets.state.onOtherGame(choiceC);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             }

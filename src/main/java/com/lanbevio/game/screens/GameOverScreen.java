@@ -30,11 +30,11 @@ public final class GameOverScreen extends BaseScreen {
         this.host = manager.getHost();
         // Alternates between two call sequences with the count of game-over overlays pushed
         if (manager.gameOverCount % 2 == 0) {
-            this.host.state.onRate();
-            this.host.state.onMore();
+            this.host.state.onShowAd();
+            this.host.state.onLoadAd();
         } else {
-            this.host.state.onMore();
-            this.host.state.onBack();
+            this.host.state.onLoadAd();
+            this.host.state.onRetryAd();
         }
 
         this.titleTexture = Assets.INSTANCE.gui.gameOverRegion;

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class StoryTask implements Runnable {
+final class ShareTask implements Runnable {
 
     final MainActivity activity;
 
-    StoryTask(MainActivity activity) {
+    ShareTask(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level5Task implements Runnable {
+final class OtherGame5Task implements Runnable {
 
     final MainActivity activity;
 
-    Level5Task(MainActivity activity) {
+    OtherGame5Task(MainActivity activity) {
         this.activity = activity;
     }
 

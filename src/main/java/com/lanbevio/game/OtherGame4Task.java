@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level4Task implements Runnable {
+final class OtherGame4Task implements Runnable {
 
     final MainActivity activity;
 
-    Level4Task(MainActivity activity) {
+    OtherGame4Task(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level10Task implements Runnable {
+final class OtherGame10Task implements Runnable {
 
     final MainActivity activity;
 
-    Level10Task(MainActivity activity) {
+    OtherGame10Task(MainActivity activity) {
         this.activity = activity;
     }
 

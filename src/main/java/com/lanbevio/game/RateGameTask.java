@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class PlayTask implements Runnable {
+final class RateGameTask implements Runnable {
 
     final MainActivity activity;
 
-    PlayTask(MainActivity activity) {
+    RateGameTask(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level9Task implements Runnable {
+final class OtherGame9Task implements Runnable {
 
     final MainActivity activity;
 
-    Level9Task(MainActivity activity) {
+    OtherGame9Task(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level7Task implements Runnable {
+final class OtherGame7Task implements Runnable {
 
     final MainActivity activity;
 
-    Level7Task(MainActivity activity) {
+    OtherGame7Task(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level2Task implements Runnable {
+final class OtherGame2Task implements Runnable {
 
     final MainActivity activity;
 
-    Level2Task(MainActivity activity) {
+    OtherGame2Task(MainActivity activity) {
         this.activity = activity;
     }
 

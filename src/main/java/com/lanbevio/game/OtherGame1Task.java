@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level1Task implements Runnable {
+final class OtherGame1Task implements Runnable {
 
     final MainActivity activity;
 
-    Level1Task(MainActivity activity) {
+    OtherGame1Task(MainActivity activity) {
         this.activity = activity;
     }
 

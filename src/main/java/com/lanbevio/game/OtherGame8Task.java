@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level8Task implements Runnable {
+final class OtherGame8Task implements Runnable {
 
     final MainActivity activity;
 
-    Level8Task(MainActivity activity) {
+    OtherGame8Task(MainActivity activity) {
         this.activity = activity;
     }
 

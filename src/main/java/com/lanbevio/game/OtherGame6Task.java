@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level6Task implements Runnable {
+final class OtherGame6Task implements Runnable {
 
     final MainActivity activity;
 
-    Level6Task(MainActivity activity) {
+    OtherGame6Task(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.lanbevio.game;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Level3Task implements Runnable {
+final class OtherGame3Task implements Runnable {
 
     final MainActivity activity;
 
-    Level3Task(MainActivity activity) {
+    OtherGame3Task(MainActivity activity) {
         this.activity = activity;
     }
 
