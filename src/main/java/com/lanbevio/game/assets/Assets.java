@@ -41,7 +41,7 @@ public class Assets implements b, h {
 	public Music music;
 	public Fonts fonts;
 	public Gui gui;
-	public Effects items;	
+	public Items items;	
 
 	private Assets() {
 	
@@ -235,7 +235,7 @@ public class Assets implements b, h {
 	public void createGameObjects() {
 		x itemsAtlas = assetManager.a("images/items.pack");
 		x guiAtlas = assetManager.a("images/gui.pack");	
-		items = new Effects(this, itemsAtlas);
+		items = new Items(this, itemsAtlas);
 		gui = new Gui(this, guiAtlas);
 		fonts = new Fonts(this);
 		sounds = new Sounds(this, assetManager);

@@ -21,11 +21,11 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
 import com.lanbevio.game.actor.Crystal;
-import com.lanbevio.game.actor.Effects;
 import com.lanbevio.game.actor.Enemy;
 import com.lanbevio.game.actor.Player;
 import com.lanbevio.game.actor.Spike;
 import com.lanbevio.game.actor.Spring;
+import com.lanbevio.game.actor.StatusBar;
 import com.lanbevio.game.actor.Walker;
 import com.lanbevio.game.assets.AudioPlayer;
 import com.lanbevio.game.assets.Assets;
@@ -107,7 +107,7 @@ public final class LevelScreen extends BaseScreen {
     Body playerBody;
     Player player;
     private Array<Walker> walkers;
-    private Effects effects;
+    private StatusBar statusBar;
     private BoundedCamera boundedCamera;
 
     public LevelScreen(final ScreenManager game) {
@@ -229,7 +229,7 @@ public final class LevelScreen extends BaseScreen {
             movers[0] = new TiledBackground(Assets.INSTANCE.background2Region, viewport, 0.5f, 650);
             movers[1] = new TiledBackground(Assets.INSTANCE.midground2Region, viewport, 0.7f, 480);
         }
-        effects = new Effects(this.game);
+        statusBar = new StatusBar(this.game);
         AudioPlayer.INSTANCE.setMusic(Assets.INSTANCE.music.backgroundMusic);
         if (debugDraw) {
             boundedCamera = new BoundedCamera();
@@ -909,10 +909,10 @@ public final class LevelScreen extends BaseScreen {
             font.a(1, 50 / 255f, 0, popupAlpha);
             font.a(batch, "+1", textX, textY);
         }
-        // The batch is reopened with the fixed camera so effects and the HUD stay in screen space.
+        // The batch is reopened with the fixed camera so the status bar and the HUD stay in screen space.
         batch.b();
         batch.a(camera.f);
-        effects.draw(batch);
+        statusBar.draw(batch);
         hud.draw(batch);
         batch.a();
         batch.b();

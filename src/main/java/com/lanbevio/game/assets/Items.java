@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.z;
 /**
  * Item animations and sprites taken from the items atlas.
  */
-public final class Effects {
+public final class Items {
 	final Assets assets;
 	
 	public final z[] eggFrames, fireFrames;
@@ -15,7 +15,7 @@ public final class Effects {
 	public final z springOffRegion, springOnRegion;	
 	public final a fireAnimation;
 	
-	public Effects(Assets assets, x itemsAtlas) {
+	public Items(Assets assets, x itemsAtlas) {
 		this.assets = assets;
 		// The array sizes must match the frame names read below: 3 egg frames and 6 fire frames.
 		eggFrames = new z[3];

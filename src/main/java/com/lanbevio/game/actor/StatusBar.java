@@ -7,13 +7,13 @@ import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.core.ScreenManager;
 import com.lanbevio.game.level.LevelScreen;
 
-public final class Effects {
+public final class StatusBar {
 
     ScreenManager manager;
     BitmapFont font;
     private float time=0;
 
-    public Effects(ScreenManager manager) {
+    public StatusBar(ScreenManager manager) {
         this.manager = manager;
         font = Assets.INSTANCE.fonts.mediumFont;
     }

@@ -12,8 +12,8 @@ import com.google.android.gms.plus.internal.PlusCommonExtras;
 import com.google.android.gms.plus.internal.PlusSession;
 import com.google.android.gms.plus.internal.zze;
 
-final class a extends Api.zza {
-    a() {
+final class PlusClientBuilder extends Api.zza {
+    PlusClientBuilder() {
     }
 
     @Override
