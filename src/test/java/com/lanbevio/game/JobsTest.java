@@ -248,10 +248,10 @@ public class JobsTest {
         Phone phone = new Phone(prefs -> { });
         phone.tap(110, 440);
         GameSettings.instance.soundOn = true;
-        GameSettings.instance.noTimeMode = 0;
+        GameSettings.instance.launchCount = 0;
         phone.relaunch();
         assertFalse(GameSettings.instance.soundOn);
-        assertEquals(2, GameSettings.instance.noTimeMode);
+        assertEquals(2, GameSettings.instance.launchCount);
     }
 
     @Test

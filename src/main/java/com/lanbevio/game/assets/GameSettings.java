@@ -20,7 +20,7 @@ public class GameSettings {
     public float soundVolume;
     public float musicVolume;
 
-    public int noTimeMode;
+    public int launchCount;
     public int maxLevel;
     public int level1;
     public int level2;
@@ -63,7 +63,7 @@ public class GameSettings {
         soundVolume = c.a(prefs.b("volSound", 1f), 0.0F);
         musicVolume = c.a(prefs.b("volMusic", 1f), 0.0F);
 
-        noTimeMode = prefs.b("notime", 0);
+        launchCount = prefs.b("notime", 0);
 
         // maxLevel defaults to 1 so a fresh install has the first level open; LevelSelectScreen
         // unlocks world two only once it exceeds 12.
@@ -107,7 +107,7 @@ public class GameSettings {
         prefs.a("volSound", soundVolume);
         prefs.a("volMusic", musicVolume);
         prefs.a("maxlevel", maxLevel);
-        prefs.a("notime", noTimeMode);
+        prefs.a("notime", launchCount);
         prefs.a("level1", level1);
         prefs.a("level2", level2);
         prefs.a("level3", level3);

@@ -56,7 +56,7 @@ public final class GameApp implements c_2 {
             settings = GameSettings.instance;
             settings.load();
             // Counts launches; the count is saved at once and drives the periodic prompts in b().
-            settings.noTimeMode += 1;
+            settings.launchCount += 1;
             settings.save();
             camera = new BoundedCamera();
             camera.a(800, 480);		
@@ -85,12 +85,12 @@ public final class GameApp implements c_2 {
                             logoTexture.c();
                             // Every third launch, until the player has rated, the rate prompt
                             // overlay is opened.
-                            if(!settings.rated && settings.noTimeMode % 3 == 0) {
+                            if(!settings.rated && settings.launchCount % 3 == 0) {
                             	game.popOverlay(7971911);
                             }
                             // Every fifth launch a further overlay is opened; on a launch that is
                             // a multiple of 15, both open.
-                            if(settings.noTimeMode % 5 == 0) {
+                            if(settings.launchCount % 5 == 0) {
                             	game.popOverlay(9955713);
                             }
                     }

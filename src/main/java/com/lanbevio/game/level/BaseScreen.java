@@ -14,7 +14,7 @@ import com.lanbevio.game.core.ScreenManager;
 public abstract class BaseScreen {
 
     protected ScreenManager game;
-	protected GameApp assets;
+	protected GameApp host;
     protected w batch;
     protected BoundedCamera viewport;
     protected h camera;
@@ -22,11 +22,11 @@ public abstract class BaseScreen {
 
     protected BaseScreen(ScreenManager game) {
         this.game = game;
-		this.assets = game.getHost();
-        this.batch = assets.getBatch();
-        this.viewport = assets.getCamera();
-        this.camera = assets.getWorldCamera();
-        this.shapeRenderer = assets.getShapeBatch();
+		this.host = game.getHost();
+        this.batch = host.getBatch();
+        this.viewport = host.getCamera();
+        this.camera = host.getWorldCamera();
+        this.shapeRenderer = host.getShapeBatch();
     }
 	/**
 	 * show() does the drawing in the subclasses, render(float) handles input and state; callers

@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.g2d.ae;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.assets.AudioPlayer;
 import com.lanbevio.game.assets.GameSettings;
-import com.lanbevio.game.control.GameApp;
 import com.lanbevio.game.core.InputState;
 import com.lanbevio.game.core.MenuButton;
 import com.lanbevio.game.core.ScreenManager;
@@ -17,14 +16,13 @@ public final class MainMenuScreen extends BaseScreen {
 
     private boolean zoomed = false;
 	boolean finished = false;
-	GameApp assets2;
     private ae muteIcon;
     private MenuButton playButton;
     private MenuButton musicButton;
     private MenuButton soundButton;
-    private MenuButton rateButton;
-    private MenuButton helpButton;
-    private MenuButton gamesButton;
+    private MenuButton moreGamesButton;
+    private MenuButton storyButton;
+    private MenuButton facebookButton;
 	GameSettings settings;
 	boolean soundOn;
 	boolean musicOn;
@@ -32,14 +30,13 @@ public final class MainMenuScreen extends BaseScreen {
 	
     public MainMenuScreen(ScreenManager game) {
         super(game);
-		assets2 = game.getHost();
 		muteIcon = Assets.INSTANCE.stopRegion;
         playButton = new MenuButton(Assets.INSTANCE.playOffRegion, Assets.INSTANCE.playOnRegion, 400, 270, 170, 170, viewport);
         musicButton = new MenuButton(Assets.INSTANCE.musicOffRegion, Assets.INSTANCE.musicOnRegion, 40, 40, 70, 70, viewport);
         soundButton = new MenuButton(Assets.INSTANCE.soundOffRegion, Assets.INSTANCE.soundOnRegion, 110, 40, 70, 70, viewport);
-        rateButton = new MenuButton(Assets.INSTANCE.moreOffRegion, Assets.INSTANCE.moreOnRegion, 760, 40, 70, 70, viewport);
-        helpButton = new MenuButton(Assets.INSTANCE.storyOffRegion, Assets.INSTANCE.storyOnRegion, 690, 40, 70, 70, viewport);
-        gamesButton = new MenuButton(Assets.INSTANCE.facebookOffRegion, Assets.INSTANCE.facebookOnRegion, 760, 440, 70, 70, viewport);
+        moreGamesButton = new MenuButton(Assets.INSTANCE.moreOffRegion, Assets.INSTANCE.moreOnRegion, 760, 40, 70, 70, viewport);
+        storyButton = new MenuButton(Assets.INSTANCE.storyOffRegion, Assets.INSTANCE.storyOnRegion, 690, 40, 70, 70, viewport);
+        facebookButton = new MenuButton(Assets.INSTANCE.facebookOffRegion, Assets.INSTANCE.facebookOnRegion, 760, 440, 70, 70, viewport);
         // Fixes the menu viewport at 800x480, the coordinate space all button positions above are
         // given in.
         this.viewport.a(800.0F, 480.0F);
@@ -60,7 +57,7 @@ public final class MainMenuScreen extends BaseScreen {
         // Every button check is skipped while the game is paused, and each trigger is cleared once
         // handled so one press acts once.
         if (playButton.isTriggered() && !game.isPaused()) {
-			// First play goes through the same overlay as the help button and records storyMode,
+			// First play goes through the same overlay as the story button and records storyMode,
 			// so later plays take the other path.
 			if (!storyMode) {
 				game.popOverlay(9927716);
@@ -72,17 +69,17 @@ public final class MainMenuScreen extends BaseScreen {
             playButton.clearTrigger();
         }
        
-        if (rateButton.isTriggered() && !game.isPaused()) {
+        if (moreGamesButton.isTriggered() && !game.isPaused()) {
             game.popOverlay(9955713);
-            rateButton.clearTrigger();
+            moreGamesButton.clearTrigger();
         }
-		if (helpButton.isTriggered() && !game.isPaused()) {
+		if (storyButton.isTriggered() && !game.isPaused()) {
             game.popOverlay(9927716);
-            helpButton.clearTrigger();
+            storyButton.clearTrigger();
         }
-        if (gamesButton.isTriggered() && !game.isPaused()) {
-			assets2.state.onShare();
-            gamesButton.clearTrigger();
+        if (facebookButton.isTriggered() && !game.isPaused()) {
+			host.state.onShare();
+            facebookButton.clearTrigger();
         }
 		if (musicButton.isTriggered() && !game.isPaused()) {
 			musicOn = !musicOn;
@@ -109,9 +106,9 @@ public final class MainMenuScreen extends BaseScreen {
             playButton.update();
             musicButton.update();
             soundButton.update();
-            rateButton.update();
-			helpButton.update();
-            gamesButton.update();
+            moreGamesButton.update();
+			storyButton.update();
+            facebookButton.update();
         }
     }
 
@@ -125,9 +122,9 @@ public final class MainMenuScreen extends BaseScreen {
         playButton.draw(batch);
         musicButton.draw(batch);
         soundButton.draw(batch);
-        rateButton.draw(batch);
-		helpButton.draw(batch);
-        gamesButton.draw(batch);
+        moreGamesButton.draw(batch);
+		storyButton.draw(batch);
+        facebookButton.draw(batch);
 		batch.a();
 		// Mute icons are drawn over the music and sound buttons in a separate batch pass so they
 		// sit on top.

@@ -139,15 +139,15 @@ public final class MoreGamesScreen extends BaseScreen {
                     game.popScreen(83774392);
                 }
             } else if (choice == 3) {
-				assets.state.onOtherGame(choiceA);
+				host.state.onOtherGame(choiceA);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             } else if (choice == 4) {
-				assets.state.onOtherGame(choiceB);
+				host.state.onOtherGame(choiceB);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             } else if (choice == 5) {
-				assets.state.onOtherGame(choiceC);
+				host.state.onOtherGame(choiceC);
                 game.popOverlay(7952612);
                 game.popScreen(83774392);
             }

@@ -27,8 +27,8 @@ public final class ExitScreen extends BaseScreen {
         this.background = Assets.INSTANCE.gui.layerBaseRegion;
         this.font = Assets.INSTANCE.fonts.mediumFont;
         this.font.a(1.0F);
-        this.yesButton = new MenuButton(Assets.INSTANCE.yesOffRegion, Assets.INSTANCE.yesOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
-        this.noButton = new MenuButton(Assets.INSTANCE.noOffRegion, Assets.INSTANCE.noOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
+        this.yesButton = new MenuButton(Assets.INSTANCE.yesOffRegion, Assets.INSTANCE.yesOnRegion, this.background.m() / 2, this.background.n() / 2 - 25, 70.0F, 70.0F, super.camera);
+        this.noButton = new MenuButton(Assets.INSTANCE.noOffRegion, Assets.INSTANCE.noOnRegion, this.background.m() / 2, this.background.n() / 2 - 25, 70.0F, 70.0F, super.camera);
         super.camera.a(800.0F, 480.0F);
         this.isReady = true;
     }

@@ -2,7 +2,6 @@ package com.lanbevio.game.screens;
 
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.lanbevio.game.assets.Assets;
-import com.lanbevio.game.control.GameApp;
 import com.lanbevio.game.core.MenuButton;
 import com.lanbevio.game.core.ScreenManager;
 import com.lanbevio.game.level.BaseScreen;
@@ -19,7 +18,6 @@ public final class GameOverScreen extends BaseScreen {
     private MenuButton levelSelectButton;
     private MenuButton mainMenuButton;
     boolean isReady;
-    GameApp host;
 
     public GameOverScreen(ScreenManager manager) {
         super(manager);
@@ -27,7 +25,6 @@ public final class GameOverScreen extends BaseScreen {
         this.panelY = 480.0F;
         this.selectedOption = 0;
         this.isReady = false;
-        this.host = manager.getHost();
         // Alternates between two call sequences with the count of game-over overlays pushed
         if (manager.gameOverCount % 2 == 0) {
             this.host.state.onShowAd();

@@ -56,7 +56,7 @@ public final class RateScreen extends BaseScreen {
 			if(panelY == 480) {
 				game.popOverlay(7952612);
 				if(rated) {
-					assets.state.onRateGame();
+					host.state.onRateGame();
 				}
 			}
 		}

@@ -22,9 +22,9 @@ public final class ResultScreen extends BaseScreen {
     private ae medalTexture;
     BitmapFont titleFont;
     BitmapFont bodyFont;
-    private MenuButton replayButton;
-    private MenuButton menuButton;
     private MenuButton nextButton;
+    private MenuButton menuButton;
+    private MenuButton replayButton;
     int pressedAction;
     boolean finished;
     int maxLevels;
@@ -47,9 +47,9 @@ public final class ResultScreen extends BaseScreen {
         this.background = Assets.INSTANCE.gui.layerBaseRegion;
         this.titleFont = Assets.INSTANCE.fonts.mediumFont;
         this.bodyFont = Assets.INSTANCE.fonts.mediumFont;
-        this.replayButton = new MenuButton(Assets.INSTANCE.gui.resumeOffRegion, Assets.INSTANCE.gui.resumeOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
-        this.menuButton = new MenuButton(Assets.INSTANCE.gui.levelOffRegion, Assets.INSTANCE.gui.levelOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
-        this.nextButton = new MenuButton(Assets.INSTANCE.gui.restartOffRegion, Assets.INSTANCE.gui.restartOnRegion, (float) (this.background.m() / 2), (float) (this.background.n() / 2 - 25), 70.0F, 70.0F, super.camera);
+        this.nextButton = new MenuButton(Assets.INSTANCE.gui.resumeOffRegion, Assets.INSTANCE.gui.resumeOnRegion, this.background.m() / 2, this.background.n() / 2 - 25, 70.0F, 70.0F, super.camera);
+        this.menuButton = new MenuButton(Assets.INSTANCE.gui.levelOffRegion, Assets.INSTANCE.gui.levelOnRegion, this.background.m() / 2, this.background.n() / 2 - 25, 70.0F, 70.0F, super.camera);
+        this.replayButton = new MenuButton(Assets.INSTANCE.gui.restartOffRegion, Assets.INSTANCE.gui.restartOnRegion, this.background.m() / 2, this.background.n() / 2 - 25, 70.0F, 70.0F, super.camera);
         // Rating from the share of collected items
         if ((float) this.screenManager.getCounter() / (float) this.screenManager.getMark() < 0.5F) {
             this.medalTexture = Assets.INSTANCE.gui.levelOneStarRegion;
@@ -292,13 +292,13 @@ public final class ResultScreen extends BaseScreen {
             }
         }
 
-        this.replayButton.update();
-        if (this.replayButton.isTriggered()) {
+        this.nextButton.update();
+        if (this.nextButton.isTriggered()) {
             this.finished = true;
             this.pressedAction = 1;
         }
 
-        this.replayButton.setCenter(this.panelX + 400.0F, this.panelY + 40.0F);
+        this.nextButton.setCenter(this.panelX + 400.0F, this.panelY + 40.0F);
         this.menuButton.update();
         if (this.menuButton.isTriggered()) {
             this.finished = true;
@@ -306,13 +306,13 @@ public final class ResultScreen extends BaseScreen {
         }
 
         this.menuButton.setCenter(this.panelX + 250.0F, this.panelY + 40.0F);
-        this.nextButton.update();
-        if (this.nextButton.isTriggered()) {
+        this.replayButton.update();
+        if (this.replayButton.isTriggered()) {
             this.finished = true;
             this.pressedAction = 3;
         }
 
-        this.nextButton.setCenter(this.panelX + 100.0F, this.panelY + 40.0F);
+        this.replayButton.setCenter(this.panelX + 100.0F, this.panelY + 40.0F);
     }
 
     @Override
@@ -332,8 +332,8 @@ public final class ResultScreen extends BaseScreen {
         // Drawn inside the open batch, before end, unlike the buttons which draw themselves after.
         super.batch.a(Assets.INSTANCE.items.eggAnimation.a(this.elapsedTime), this.panelX + 130.0F, this.panelY + 135.0F, 40.0F, 54.0F);
         super.batch.b();
-        this.replayButton.draw(super.batch);
         this.nextButton.draw(super.batch);
+        this.replayButton.draw(super.batch);
         this.menuButton.draw(super.batch);
     }
 
