@@ -34,11 +34,6 @@ public class Graphics {
         return deltaTime;
     }
 
-    /** Frames per second. */
-    public int e() {
-        return deltaTime > 0 ? Math.round(1 / deltaTime) : 0;
-    }
-
     public void setDeltaTime(float deltaTime) {
         this.deltaTime = deltaTime;
     }

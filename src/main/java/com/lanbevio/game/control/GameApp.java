@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.ae;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.graphics.g2d.v;
 import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
 import com.lanbevio.game.assets.Assets;
@@ -68,7 +69,6 @@ public final class GameApp implements c_2 {
 
 	@Override
     public void b() {
-            String title = "Stem Game -- FPS: " + Gdx.b.e();
             if(splashFrames > 0) {
                     splashFrames--;
             }
@@ -100,7 +100,7 @@ public final class GameApp implements c_2 {
             } else {
                     Gdx.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
                     // color buffer bit
-                    Gdx.g.glClear(16384);
+                    Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
                     batch.a();
                     logoView.a(batch);
                     batch.b();

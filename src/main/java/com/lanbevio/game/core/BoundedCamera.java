@@ -10,10 +10,6 @@ public final class BoundedCamera extends com.badlogic.gdx.graphics.h {
     private float maxY;
 
     public BoundedCamera() {
-        this((byte) 0);
-    }
-
-    private BoundedCamera(byte unused) {
         this.setBounds(0.0F, 0.0F);
     }
 

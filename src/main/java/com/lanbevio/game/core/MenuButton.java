@@ -83,7 +83,7 @@ public final class MenuButton {
     }
 
     public final void update() {
-        position.a((float) InputState.touchX, (float) InputState.touchY, 0.0F);
+        position.a(InputState.touchX, InputState.touchY, 0.0F);
         // Turns the screen touch point into world coordinates so the hit test matches where the
         // button is drawn.
         camera.a(position);
@@ -108,8 +108,7 @@ public final class MenuButton {
         if (InputState.isTouchReleased() && position.a > centerX - width / 2
                 && position.a < centerX + width / 2 && position.b > centerY - height / 2
                 && position.b < centerY + height / 2) {
-            AudioPlayer audioPlayer = AudioPlayer.INSTANCE;
-            audioPlayer.playSound(Assets.INSTANCE.sounds.clickSound);
+            AudioPlayer.playSound(Assets.INSTANCE.sounds.clickSound);
             triggered = true;
 
         }

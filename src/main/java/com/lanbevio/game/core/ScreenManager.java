@@ -1,6 +1,7 @@
 package com.lanbevio.game.core;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.lanbevio.game.assets.Assets;
 import com.lanbevio.game.control.GameApp;
 import com.lanbevio.game.level.BaseScreen;
@@ -68,7 +69,7 @@ public final class ScreenManager {
     public final void render() {
         Gdx.b.a().glClearColor(1.0F, 1.0F, 0.7F, 1.0F);
         // clear color and depth buffers
-        Gdx.b.a().glClear(16640);
+        Gdx.b.a().glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         if (paused) {
             host.getBatch().a(0.5F, 0.5F, 0.5F); // Dim the background
         }
@@ -106,7 +107,6 @@ public final class ScreenManager {
     }
 
     private void pushScreen(int screenType) {
-        Stack screenStack = this.screenStack;
         BaseScreen screen = null;
 
         // Each world loads its own assets and drops the other's; the title screen drops both. An
@@ -142,7 +142,6 @@ public final class ScreenManager {
     }
 
     private void pushOverlay(int overlayType) {
-        Stack overlayStack = this.overlayStack;
         BaseScreen overlay = null;
 
         // Every overlay except the empty gameplay overlay sets paused, so only returning to that

@@ -30,21 +30,21 @@ public final class TiledBackground {
         this.rows = 1;
         this.drawWidth = textureRegion.m();
         this.drawHeight = h;
-        this.tileWidth = (float)this.tileRegion.m();
+        this.tileWidth = this.tileRegion.m();
     }
 
     public final void render(w spriteBatch) {
         // The remainder keeps the offset inside one tile width, so the row never drifts away; a
         // positive offset starts one column earlier to fill the left edge.
         float offsetX = (this.scrollX + this.camera.j / 2.0F - this.camera.a.a) * this.scale % this.tileWidth;
-        float offsetY = (this.scrollY + this.camera.k / 2.0F - this.camera.a.b) * this.scale % (float)this.tileRegion.n();
+        float offsetY = (this.scrollY + this.camera.k / 2.0F - this.camera.a.b) * this.scale % this.tileRegion.n();
         spriteBatch.a();
         int startColumn = offsetX > 0.0F ? -1 : 0;
         int startRow = offsetY > 0.0F ? -1 : 0;
 
         for(int i = 0; i < this.rows; ++i) {
             for(int j = 0; j < this.columns; ++j) {
-                spriteBatch.a(this.tileRegion, offsetX + (float)(j + startColumn) * (float)this.tileRegion.m(), offsetY + (float)(i + startRow) * (float)this.tileRegion.n(), this.drawWidth, this.drawHeight);
+                spriteBatch.a(this.tileRegion, offsetX + (j + startColumn) * this.tileRegion.m(), offsetY + (i + startRow) * this.tileRegion.n(), this.drawWidth, this.drawHeight);
             }
         }
 

@@ -667,20 +667,20 @@ public final class LevelScreen extends BaseScreen {
         if (!game.isPaused()) {
             // Crystals collected by the contact listener are handled here, after the world update
             // above, and the list is cleared afterwards so each is counted once.
-            Array cBodies = contacts.getCrystalBodies();
+            Array<Body> cBodies = contacts.getCrystalBodies();
             for (int i = 0; i < cBodies.b; i++) {
-                Body b = (Body) cBodies.a(i);
+                Body b = cBodies.a(i);
                 crystals.c((Crystal) b.l());
                 popupPending = true;
-                world.a((Body) cBodies.a(i));
+                world.a(cBodies.a(i));
                 game.incrementCounter();
                 AudioPlayer.INSTANCE.playSound(Assets.INSTANCE.sounds.coinSound);
             }
             cBodies.d();
-            Array elist = contacts.getEnemyBodies();
+            Array<Body> elist = contacts.getEnemyBodies();
             // Enemies are only marked here; their bodies are handled in the isDead loop below.
             for (int i = 0; i < elist.b; i++) {
-                Body b = (Body) elist.a(i);
+                Body b = elist.a(i);
                 for (int j = 0; j < enemies.b; j++) {
                     if (enemies.a(j).getBody().equals(b)) {
                         enemies.a(j).die();
@@ -835,7 +835,7 @@ public final class LevelScreen extends BaseScreen {
                 // Index 3 is the fourth fixture attached to the player body, which is "face"
                 // (after "player", "foot" and "back"), so the order in the constructor must not
                 // change.
-                Fixture f = (Fixture) player.getBody().j().a(3);
+                Fixture f = player.getBody().j().a(3);
                 f.a("face");
             }
             // keyHeld allows one bounce per spring contact; it is cleared only once no spring is

@@ -181,9 +181,6 @@ public final class MoreGamesScreen extends BaseScreen {
     @Override
     public final void dispose() {
         background = null;
-        MenuButton worldOneButton = this.worldOneButton;
-        MenuButton worldTwoButton = this.worldTwoButton;
-        MenuButton worldThreeButton = this.worldThreeButton;
     }
 
     @Override

@@ -17,7 +17,6 @@ final class ScreenInputProcessor implements p
         if (!this.screen.game.isPaused()) {
             this.screen.tmpVector.a(screenX, screenY, 0.0F);
             this.screen.camera.a(this.screen.tmpVector);
-            float worldX = this.screen.tmpVector.a;
         }
         return false;
     }

@@ -129,8 +129,6 @@ public final class WorldSelectScreen extends BaseScreen {
     public final void dispose() {
         background = null;
         title = null;
-        MenuButton leftButton = this.leftButton;
-        MenuButton rightButton = this.rightButton;
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class LevelSelectScreen extends BaseScreen {
                     this.levelButtons[row][col] = new MenuButton(Assets.INSTANCE.gui.lockOffLevelRegion, Assets.INSTANCE.gui.lockOffLevelRegion, col * 140 + 190, 320 - row * 90, 90.0F, 85.0F, super.camera);
                 }
 
-                this.levelButtons[row][col].setLabel((new StringBuilder(String.valueOf(this.levelButtons[0].length * row + col + 1))).toString());
+                this.levelButtons[row][col].setLabel(String.valueOf(this.levelButtons[0].length * row + col + 1));
             }
         }
 
@@ -211,7 +211,7 @@ public final class LevelSelectScreen extends BaseScreen {
                 if (this.stars[row][col] != null) {
                     // Stars are placed 45 left and 43 down from their button's centre, matching
                     // the button size.
-                    super.batch.a(this.stars[row][col], (float) (col * 140 + 145), this.panelY + 137.0F - row * 90, 90.0F, 85.0F);
+                    super.batch.a(this.stars[row][col], col * 140 + 145, this.panelY + 137.0F - row * 90, 90.0F, 85.0F);
                 }
             }
         }
