@@ -16,7 +16,7 @@ public class GameSettings {
     public boolean soundOn;
     public boolean musicOn;
     public boolean rated;
-    public boolean storyMode;
+    public boolean storySeen;
     public float soundVolume;
     public float musicVolume;
 
@@ -57,7 +57,7 @@ public class GameSettings {
         soundOn = prefs.b("sound", true);
         musicOn = prefs.b("music", true);
         rated = prefs.b("rated", false);
-        storyMode = prefs.b("story", false);
+        storySeen = prefs.b("story", false);
         // Volumes are clamped to no lower than 0; like the flags, a missing key reads as its
         // default, full volume.
         soundVolume = c.a(prefs.b("volSound", 1f), 0.0F);
@@ -135,7 +135,7 @@ public class GameSettings {
         // rated and story are written here too, so a caller that changed them must call save() for
         // the change to persist.
         prefs.a("rated", rated);
-        prefs.a("story", storyMode);
+        prefs.a("story", storySeen);
         // Flush after all puts so the batch of values is committed together.
         prefs.a();
     }

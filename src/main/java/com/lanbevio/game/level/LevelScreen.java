@@ -73,7 +73,7 @@ public final class LevelScreen extends BaseScreen {
     int popupTimer = 0;
     float popupAlpha = 1f;
     boolean ready = false;
-    boolean keyHeld = false;
+    boolean springBounced = false;
     boolean pendingReset = false;
     boolean wasGrounded = false;
     boolean wasRunning = false;
@@ -83,14 +83,14 @@ public final class LevelScreen extends BaseScreen {
      * Frames allowed with moveSpeed negative before render() forces it back to 2; it is reset to
      * 40 on any frame with moveSpeed >= 0, so the override comes after 41 leftward frames.
      */
-    int airTimer = 40;
+    int reverseTimer = 40;
     /**
      * Counts unpaused frames down to 0; the face fixture tag is restored on the frame it reaches
      * 1, i.e. after 49 decrements.
      */
     int countdown = 50;
-    boolean landed = false;
-    boolean respawning = false;
+    boolean airborne = false;
+    boolean doubleJumped = false;
     InputMultiplexer inputs = new InputMultiplexer();
     private World world = new World(new Vector2(0, -20));
     PlayerContactListener contacts = new PlayerContactListener();
@@ -578,8 +578,8 @@ public final class LevelScreen extends BaseScreen {
             screen.player.getBody().a(6, screen.player.getBody().c().d, screen.player.getBody().c().e);
             screen.jumping = false;
             screen.player.getBody().b(screen.moveSpeed, screen.player.getBody().d().e);
-            // render() reads respawning only while a touch is held.
-            screen.respawning = true;
+            // render() reads doubleJumped only while a touch is held.
+            screen.doubleJumped = true;
         }
     }
 
@@ -588,7 +588,7 @@ public final class LevelScreen extends BaseScreen {
         if (!game.isPaused()) hud.update();
 
         if (Gdx.d.a()) {
-            if (respawning) {
+            if (doubleJumped) {
                 if (playerBody.d().e < 0) {
                     playerBody.a(0.1f);
                     player.glide();
@@ -624,14 +624,14 @@ public final class LevelScreen extends BaseScreen {
             hud.clearTrigger();
         }
 
-        // landed is true only while the foot is not grounded; a grounded frame also clears
-        // respawning.
+        // airborne is true only while the foot is not grounded; a grounded frame also clears
+        // doubleJumped.
         if (!contacts.isFootGrounded()) {
-            landed = true;
+            airborne = true;
         } else {
 
-            landed = false;
-            respawning = false;
+            airborne = false;
+            doubleJumped = false;
             playerBody.a(0.9f);
         }
         // These flags are reset on every frame without a touch.
@@ -717,12 +717,12 @@ public final class LevelScreen extends BaseScreen {
 
             if (moveSpeed < 0) {
                 player.setFlipped(true);
-                airTimer--;
+                reverseTimer--;
             } else {
                 player.setFlipped(false);
-                airTimer = 40;
+                reverseTimer = 40;
             }
-            if (airTimer < 0) {
+            if (reverseTimer < 0) {
                 moveSpeed = 2;
             }
 
@@ -838,9 +838,9 @@ public final class LevelScreen extends BaseScreen {
                 Fixture f = player.getBody().j().a(3);
                 f.a("face");
             }
-            // keyHeld allows one bounce per spring contact; it is cleared only once no spring is
+            // springBounced allows one bounce per spring contact, cleared only once no spring is
             // touched.
-            if (contacts.isSpringTouching() && !keyHeld) {
+            if (contacts.isSpringTouching() && !springBounced) {
                 for (int j = 0; j < springs.b; j++) {
                     if (springs.a(j).getBody().equals(contacts.getSpringBody())) {
                         springs.a(j).press();
@@ -849,11 +849,11 @@ public final class LevelScreen extends BaseScreen {
                 player.getBody().b(player.getBody().d().d, 0);
                 // Spring impulse uses 10 where a touch jump uses 6.
                 player.getBody().a(10, player.getBody().c().d, player.getBody().c().e);
-                keyHeld = true;
+                springBounced = true;
                 jumping = true;
 
             }
-            if (!contacts.isSpringTouching()) keyHeld = false;
+            if (!contacts.isSpringTouching()) springBounced = false;
         }
 
     }

@@ -26,7 +26,7 @@ public final class MainMenuScreen extends BaseScreen {
 	GameSettings settings;
 	boolean soundOn;
 	boolean musicOn;
-	boolean storyMode;
+	boolean storySeen;
 	
     public MainMenuScreen(ScreenManager game) {
         super(game);
@@ -45,7 +45,7 @@ public final class MainMenuScreen extends BaseScreen {
         settings.load();
         soundOn = settings.soundOn;
         musicOn = settings.musicOn;
-        storyMode = settings.storyMode;
+        storySeen = settings.storySeen;
 		AudioPlayer.INSTANCE.resumeMusic();
 		AudioPlayer.INSTANCE.setMusic(Assets.INSTANCE.music.backgroundMusic);
 		// Marked finished at construction, so isFinished() is already true before the first frame.
@@ -57,11 +57,11 @@ public final class MainMenuScreen extends BaseScreen {
         // Every button check is skipped while the game is paused, and each trigger is cleared once
         // handled so one press acts once.
         if (playButton.isTriggered() && !game.isPaused()) {
-			// First play goes through the same overlay as the story button and records storyMode,
+			// First play goes through the same overlay as the story button and records storySeen,
 			// so later plays take the other path.
-			if (!storyMode) {
+			if (!storySeen) {
 				game.popOverlay(9927716);
-				storyMode = true;
+				storySeen = true;
 				saveSettings();
 			} else {
 				game.popOverlay(9947551);
@@ -149,7 +149,7 @@ public final class MainMenuScreen extends BaseScreen {
 		settings = GameSettings.instance;
         settings.soundOn = soundOn;
         settings.musicOn = musicOn;
-        settings.storyMode = storyMode;
+        settings.storySeen = storySeen;
         settings.save();
 		AudioPlayer.INSTANCE.resumeMusic();
 	}

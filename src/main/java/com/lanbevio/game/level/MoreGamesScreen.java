@@ -25,9 +25,9 @@ public final class MoreGamesScreen extends BaseScreen {
     int choiceB;
     int choiceC;
     BitmapFont font;
-    private MenuButton worldOneButton;
-    private MenuButton worldTwoButton;
-    private MenuButton worldThreeButton;
+    private MenuButton gameOneButton;
+    private MenuButton gameTwoButton;
+    private MenuButton gameThreeButton;
     private ae background;
     private MenuButton backButton;
 
@@ -42,45 +42,45 @@ public final class MoreGamesScreen extends BaseScreen {
         font.a(1.0F);
         switch (choiceA) {
             case 1:
-                worldOneButton = new MenuButton(Assets.INSTANCE.monkeyRunRegion, -100, camera);
+                gameOneButton = new MenuButton(Assets.INSTANCE.monkeyRunRegion, -100, camera);
                 break;
             case 2:
-                worldOneButton = new MenuButton(Assets.INSTANCE.pigRegion, -100, camera);
+                gameOneButton = new MenuButton(Assets.INSTANCE.pigRegion, -100, camera);
                 break;
             default:
-                worldOneButton = new MenuButton(Assets.INSTANCE.monkeyRunRegion, -100, camera);
+                gameOneButton = new MenuButton(Assets.INSTANCE.monkeyRunRegion, -100, camera);
         }
         switch (choiceB) {
             case 3:
-                worldTwoButton = new MenuButton(Assets.INSTANCE.monkeyRegion, 100, camera);
+                gameTwoButton = new MenuButton(Assets.INSTANCE.monkeyRegion, 100, camera);
                 break;
             case 4:
-                worldTwoButton = new MenuButton(Assets.INSTANCE.pandaRegion, 100, camera);
+                gameTwoButton = new MenuButton(Assets.INSTANCE.pandaRegion, 100, camera);
                 break;
             case 5:
-                worldTwoButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
+                gameTwoButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
                 break;
             case 6:
-                worldTwoButton = new MenuButton(Assets.INSTANCE.squirrelRegion, 100, camera);
+                gameTwoButton = new MenuButton(Assets.INSTANCE.squirrelRegion, 100, camera);
                 break;
             default:
-                worldTwoButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
+                gameTwoButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
         }
         switch (choiceC) {
             case 7:
-                worldThreeButton = new MenuButton(Assets.INSTANCE.zombieRegion, 100, camera);
+                gameThreeButton = new MenuButton(Assets.INSTANCE.zombieRegion, 100, camera);
                 break;
             case 8:
-                worldThreeButton = new MenuButton(Assets.INSTANCE.sheepRegion, 100, camera);
+                gameThreeButton = new MenuButton(Assets.INSTANCE.sheepRegion, 100, camera);
                 break;
             case 9:
-                worldThreeButton = new MenuButton(Assets.INSTANCE.turtleRegion, 100, camera);
+                gameThreeButton = new MenuButton(Assets.INSTANCE.turtleRegion, 100, camera);
                 break;
             case 10:
-                worldThreeButton = new MenuButton(Assets.INSTANCE.crocodileRegion, 100, camera);
+                gameThreeButton = new MenuButton(Assets.INSTANCE.crocodileRegion, 100, camera);
                 break;
             default:
-                worldThreeButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
+                gameThreeButton = new MenuButton(Assets.INSTANCE.bunnyRegion, 100, camera);
         }
         background = Assets.INSTANCE.gui.layerBaseRegion;
         backButton = new MenuButton(Assets.INSTANCE.gui.closeButtonOffRegion, Assets.INSTANCE.gui.closeButtonOnRegion, -100.0F, -100.0F, 50.0F, 50.0F, camera);
@@ -96,20 +96,20 @@ public final class MoreGamesScreen extends BaseScreen {
             choice = 2;
             backButton.clearTrigger();
         }
-        if (worldOneButton.isTriggered()) {
+        if (gameOneButton.isTriggered()) {
             selected = true;
             choice = 3;
-            worldOneButton.clearTrigger();
+            gameOneButton.clearTrigger();
         }
-        if (worldTwoButton.isTriggered()) {
+        if (gameTwoButton.isTriggered()) {
             selected = true;
             choice = 4;
-            worldTwoButton.clearTrigger();
+            gameTwoButton.clearTrigger();
         }
-        if (worldThreeButton.isTriggered()) {
+        if (gameThreeButton.isTriggered()) {
             selected = true;
             choice = 5;
-            worldThreeButton.clearTrigger();
+            gameThreeButton.clearTrigger();
         }
         if (!selected) {
             // From 480, 24 frames of 15 bring the panel to 120; the check stops it at or below
@@ -155,12 +155,12 @@ public final class MoreGamesScreen extends BaseScreen {
         // Buttons are repositioned each frame so they follow the sliding panel.
         backButton.update();
         backButton.setCenter(725, scrollY + 300);
-        worldOneButton.update();
-        worldOneButton.setCenter(210, scrollY + 130.0F);
-        worldTwoButton.update();
-        worldTwoButton.setCenter(412, scrollY + 130.0F);
-        worldThreeButton.update();
-        worldThreeButton.setCenter(615, scrollY + 130.0F);
+        gameOneButton.update();
+        gameOneButton.setCenter(210, scrollY + 130.0F);
+        gameTwoButton.update();
+        gameTwoButton.setCenter(412, scrollY + 130.0F);
+        gameThreeButton.update();
+        gameThreeButton.setCenter(615, scrollY + 130.0F);
     }
 
     @Override
@@ -173,9 +173,9 @@ public final class MoreGamesScreen extends BaseScreen {
         font.a(1.0F, 1.0F, 1.0F, 1.0F);
         batch.b();
         backButton.draw(batch);
-        worldOneButton.draw(batch);
-        worldTwoButton.draw(batch);
-        worldThreeButton.draw(batch);
+        gameOneButton.draw(batch);
+        gameTwoButton.draw(batch);
+        gameThreeButton.draw(batch);
     }
 
     @Override
