@@ -35,44 +35,44 @@ public final class LevelSelectScreen extends BaseScreen {
         // Variant 1 reads the first world's records, variant 2 the second's; any other variant
         // leaves all tiers and the unlock count at 0, so every button is locked.
         if (LevelScreen.variant == 1) {
-            this.bestScores[0] = Integer.valueOf(settings.level1);
-            this.bestScores[1] = Integer.valueOf(settings.level2);
-            this.bestScores[2] = Integer.valueOf(settings.level3);
-            this.bestScores[3] = Integer.valueOf(settings.level4);
-            this.bestScores[4] = Integer.valueOf(settings.level5);
-            this.bestScores[5] = Integer.valueOf(settings.level6);
-            this.bestScores[6] = Integer.valueOf(settings.level7);
-            this.bestScores[7] = Integer.valueOf(settings.level8);
-            this.bestScores[8] = Integer.valueOf(settings.level9);
-            this.bestScores[9] = Integer.valueOf(settings.level10);
-            this.bestScores[10] = Integer.valueOf(settings.level11);
-            this.bestScores[11] = Integer.valueOf(settings.level12);
+            this.bestScores[0] = settings.level1;
+            this.bestScores[1] = settings.level2;
+            this.bestScores[2] = settings.level3;
+            this.bestScores[3] = settings.level4;
+            this.bestScores[4] = settings.level5;
+            this.bestScores[5] = settings.level6;
+            this.bestScores[6] = settings.level7;
+            this.bestScores[7] = settings.level8;
+            this.bestScores[8] = settings.level9;
+            this.bestScores[9] = settings.level10;
+            this.bestScores[10] = settings.level11;
+            this.bestScores[11] = settings.level12;
         }
 
         if (LevelScreen.variant == 2) {
-            this.bestScores[0] = Integer.valueOf(settings.world2Level1);
-            this.bestScores[1] = Integer.valueOf(settings.world2Level2);
-            this.bestScores[2] = Integer.valueOf(settings.world2Level3);
-            this.bestScores[3] = Integer.valueOf(settings.world2Level4);
-            this.bestScores[4] = Integer.valueOf(settings.world2Level5);
-            this.bestScores[5] = Integer.valueOf(settings.world2Level6);
-            this.bestScores[6] = Integer.valueOf(settings.world2Level7);
-            this.bestScores[7] = Integer.valueOf(settings.world2Level8);
-            this.bestScores[8] = Integer.valueOf(settings.world2Level9);
-            this.bestScores[9] = Integer.valueOf(settings.world2Level10);
-            this.bestScores[10] = Integer.valueOf(settings.world2Level11);
-            this.bestScores[11] = Integer.valueOf(settings.world2Level12);
+            this.bestScores[0] = settings.world2Level1;
+            this.bestScores[1] = settings.world2Level2;
+            this.bestScores[2] = settings.world2Level3;
+            this.bestScores[3] = settings.world2Level4;
+            this.bestScores[4] = settings.world2Level5;
+            this.bestScores[5] = settings.world2Level6;
+            this.bestScores[6] = settings.world2Level7;
+            this.bestScores[7] = settings.world2Level8;
+            this.bestScores[8] = settings.world2Level9;
+            this.bestScores[9] = settings.world2Level10;
+            this.bestScores[10] = settings.world2Level11;
+            this.bestScores[11] = settings.world2Level12;
         }
 
         if (LevelScreen.variant == 1) {
-            this.unlockedLevels = Integer.valueOf(settings.maxLevel);
+            this.unlockedLevels = settings.maxLevel;
         }
 
         // The second world starts at level 13
         if (LevelScreen.variant == 2) {
             // maxLevel counts across both worlds, so 15 unlocked overall gives 3 here; a value at
             // or below 12 gives zero or less and locks all buttons.
-            this.unlockedLevels = Integer.valueOf(settings.maxLevel) - 12;
+            this.unlockedLevels = settings.maxLevel - 12;
         }
 
         this.background = Assets.INSTANCE.gui.layerBaseRegion;

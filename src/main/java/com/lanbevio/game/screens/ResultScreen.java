@@ -69,152 +69,152 @@ public final class ResultScreen extends BaseScreen {
         // save nothing.
         switch (LevelScreen.levelIndex) {
             case 1:
-                if (Integer.valueOf(settings.level1).intValue() < this.medalTier) {
+                if (settings.level1 < this.medalTier) {
                     settings.level1 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 2:
-                if (Integer.valueOf(settings.level2).intValue() < this.medalTier) {
+                if (settings.level2 < this.medalTier) {
                     settings.level2 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 3:
-                if (Integer.valueOf(settings.level3).intValue() < this.medalTier) {
+                if (settings.level3 < this.medalTier) {
                     settings.level3 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 4:
-                if (Integer.valueOf(settings.level4).intValue() < this.medalTier) {
+                if (settings.level4 < this.medalTier) {
                     settings.level4 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 5:
-                if (Integer.valueOf(settings.level5).intValue() < this.medalTier) {
+                if (settings.level5 < this.medalTier) {
                     settings.level5 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 6:
-                if (Integer.valueOf(settings.level6).intValue() < this.medalTier) {
+                if (settings.level6 < this.medalTier) {
                     settings.level6 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 7:
-                if (Integer.valueOf(settings.level7).intValue() < this.medalTier) {
+                if (settings.level7 < this.medalTier) {
                     settings.level7 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 8:
-                if (Integer.valueOf(settings.level8).intValue() < this.medalTier) {
+                if (settings.level8 < this.medalTier) {
                     settings.level8 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 9:
-                if (Integer.valueOf(settings.level9).intValue() < this.medalTier) {
+                if (settings.level9 < this.medalTier) {
                     settings.level9 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 10:
-                if (Integer.valueOf(settings.level10).intValue() < this.medalTier) {
+                if (settings.level10 < this.medalTier) {
                     settings.level10 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 11:
-                if (Integer.valueOf(settings.level11).intValue() < this.medalTier) {
+                if (settings.level11 < this.medalTier) {
                     settings.level11 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 12:
-                if (Integer.valueOf(settings.level12).intValue() < this.medalTier) {
+                if (settings.level12 < this.medalTier) {
                     settings.level12 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 13:
-                if (Integer.valueOf(settings.world2Level1).intValue() < this.medalTier) {
+                if (settings.world2Level1 < this.medalTier) {
                     settings.world2Level1 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 14:
-                if (Integer.valueOf(settings.world2Level2).intValue() < this.medalTier) {
+                if (settings.world2Level2 < this.medalTier) {
                     settings.world2Level2 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 15:
-                if (Integer.valueOf(settings.world2Level3).intValue() < this.medalTier) {
+                if (settings.world2Level3 < this.medalTier) {
                     settings.world2Level3 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 16:
-                if (Integer.valueOf(settings.world2Level4).intValue() < this.medalTier) {
+                if (settings.world2Level4 < this.medalTier) {
                     settings.world2Level4 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 17:
-                if (Integer.valueOf(settings.world2Level5).intValue() < this.medalTier) {
+                if (settings.world2Level5 < this.medalTier) {
                     settings.world2Level5 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 18:
-                if (Integer.valueOf(settings.world2Level6).intValue() < this.medalTier) {
+                if (settings.world2Level6 < this.medalTier) {
                     settings.world2Level6 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 19:
-                if (Integer.valueOf(settings.world2Level7).intValue() < this.medalTier) {
+                if (settings.world2Level7 < this.medalTier) {
                     settings.world2Level7 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 20:
-                if (Integer.valueOf(settings.world2Level8).intValue() < this.medalTier) {
+                if (settings.world2Level8 < this.medalTier) {
                     settings.world2Level8 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 21:
-                if (Integer.valueOf(settings.world2Level9).intValue() < this.medalTier) {
+                if (settings.world2Level9 < this.medalTier) {
                     settings.world2Level9 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 22:
-                if (Integer.valueOf(settings.world2Level10).intValue() < this.medalTier) {
+                if (settings.world2Level10 < this.medalTier) {
                     settings.world2Level10 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 23:
-                if (Integer.valueOf(settings.world2Level11).intValue() < this.medalTier) {
+                if (settings.world2Level11 < this.medalTier) {
                     settings.world2Level11 = this.medalTier;
                     settings.save();
                 }
                 break;
             case 24:
-                if (Integer.valueOf(settings.world2Level12).intValue() < this.medalTier) {
+                if (settings.world2Level12 < this.medalTier) {
                     settings.world2Level12 = this.medalTier;
                     settings.save();
                 }
         }
 
         // Highest level unlocked so far, read after the save above.
-        this.bestScore = Integer.valueOf(settings.maxLevel).intValue();
+        this.bestScore = settings.maxLevel;
         super.camera.a(800.0F, 480.0F);
         // Math.random is below 1, so the cast yields 0 to 4 and every case is reachable; the
         // leading spaces roughly centre each text at a fixed x.
@@ -258,8 +258,8 @@ public final class ResultScreen extends BaseScreen {
                     GameSettings settings = GameSettings.instance;
                     // Written only when the new index exceeds the stored maximum, keeping the
                     // unlock count from shrinking.
-                    if (this.bestScore > Integer.valueOf(settings.maxLevel).intValue()) {
-                        settings.maxLevel = Integer.valueOf(this.bestScore);
+                    if (this.bestScore > settings.maxLevel) {
+                        settings.maxLevel = this.bestScore;
                         settings.save();
                     }
                 }
