@@ -909,7 +909,7 @@ public final class LevelScreen extends BaseScreen {
             font.a(1, 50 / 255f, 0, popupAlpha);
             font.a(batch, "+1", textX, textY);
         }
-        // The batch is reopened with the fixed camera so the status bar and the HUD stay in screen space.
+        // The batch is reopened with the fixed camera: the status bar and HUD stay in screen space.
         batch.b();
         batch.a(camera.f);
         statusBar.draw(batch);
